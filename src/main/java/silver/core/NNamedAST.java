@@ -1,0 +1,18 @@
+package silver.core;
+
+public abstract class NNamedAST extends common.Node {
+	public static final int num_syn_attrs = Init.count_syn__ON__NamedAST;
+	public static final int num_inh_attrs = Init.count_inh__ON__NamedAST;
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final common.RTTIManager.Nonterminalton<NNamedAST> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:core:NamedAST");
+	protected final NOriginInfo origin;
+	protected NNamedAST(final NOriginInfo origin, final boolean isUniqueInvocation) {
+		super(isUniqueInvocation);
+		this.origin = origin;
+	}
+	public NOriginInfo getOrigin() { return origin; }
+	public abstract NNamedAST duplicate(common.Node redex, common.ConsCell notes);
+	public NNamedAST duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
+	public abstract NNamedAST updateOriginInfo(NOriginInfo oi);
+}

@@ -1,0 +1,8 @@
+// Replacement for the runtime library that the generated code calls (the real one cannot be had).
+package common.exceptions;
+
+public class MissingDefinitionException extends SilverException {
+	public MissingDefinitionException(final String message) {
+		super(message, null);
+	}
+}
