@@ -8,6 +8,10 @@ public class DecoratedTypeRep extends TypeRep {
 		this.type = type;
 	}
 
+	public TypeRep getDecoratedType() {
+		return type;
+	}
+
 	@Override
 	public String toString() {
 		return "Decorated " + type;

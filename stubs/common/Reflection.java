@@ -16,6 +16,8 @@ public final class Reflection {
 	private Reflection() {}
 
 	public static Object reify(final ConsCell rules, final TypeRep type, final NAST ast) {
+		if (type instanceof DecoratedTypeRep)
+			return ((Node) reify(rules, ((DecoratedTypeRep) type).getDecoratedType(), ast)).decorate(TopNode.singleton, null);
 		if (ast instanceof PnonterminalAST) {
 			final PnonterminalAST a = (PnonterminalAST) ast;
 			final String name = a.getChild_prodName().toString();

@@ -71,6 +71,7 @@ public class Init {
 	public static int count_local__ON__silver_core_implode = 0;
 	public static int count_local__ON__silver_core_explode = 0;
 	public static int count_local__ON__silver_core_stripWhiteSpaceHelper = 0;
+	public static int count_local__ON__silver_core_new = 0;
 	public static int count_local__ON__silver_core_getParsedOriginLocation = 0;
 	public static int count_local__ON__silver_core_fromMaybe = 0;
 	public static int count_local__ON__silver_core_bogusLoc = 0;

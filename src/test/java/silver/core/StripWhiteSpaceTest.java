@@ -14,9 +14,7 @@ public class StripWhiteSpaceTest {
 
 	@BeforeClass
 	public static void startUp() {
-		Init.initAllStatics();
-		Init.init();
-		Init.postInit();
+		silver.Startup.run();
 	}
 
 	private static StringCatter s(final String text) {

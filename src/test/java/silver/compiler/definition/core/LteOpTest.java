@@ -21,9 +21,7 @@ public class LteOpTest {
 
 	@BeforeClass
 	public static void startUp() {
-		Init.initAllStatics();
-		Init.init();
-		Init.postInit();
+		silver.Startup.run();
 	}
 
 	static NExpr name(final String n) {

@@ -27,7 +27,7 @@ public class ReifyTest {
 
 	@BeforeClass
 	public static void startUp() {
-		LteOpTest.startUp();
+		silver.Startup.run();
 	}
 
 	static StringCatter s(final String text) {

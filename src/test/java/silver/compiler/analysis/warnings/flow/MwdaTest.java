@@ -34,9 +34,7 @@ public class MwdaTest {
 
 	@BeforeClass
 	public static void startUp() {
-		Init.initAllStatics();
-		Init.init();
-		Init.postInit();
+		silver.Startup.run();
 	}
 
 	private static PendCmdArgs rest() {
