@@ -30,6 +30,7 @@ public class Init {
 		common.RTTIManager.registerNonterminal(NNamedAST.nonterminalton);
 		common.RTTIManager.registerNonterminal(NMaybe.nonterminalton);
 		common.RTTIManager.registerNonterminal(NAmbientOrigin.nonterminalton);
+		common.RTTIManager.registerNonterminal(NPair.nonterminalton);
 		PparsedOriginInfo.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PparsedOriginInfo.prodleton);
 		PambientOrigin.initProductionAttributeDefinitions();
@@ -50,6 +51,8 @@ public class Init {
 		common.RTTIManager.registerProduction(PbooleanAST.prodleton);
 		PnamedAST.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PnamedAST.prodleton);
+		Ppair.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(Ppair.prodleton);
 		Pjust.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(Pjust.prodleton);
 		Pnothing.initProductionAttributeDefinitions();
@@ -67,11 +70,19 @@ public class Init {
 	public static int count_syn__ON__Maybe = 0;
 	public static int count_inh__ON__AmbientOrigin = 0;
 	public static int count_syn__ON__AmbientOrigin = 0;
+	public static int count_inh__ON__Pair = 0;
+	public static int count_syn__ON__Pair = 0;
 	public static int count_local__ON__silver_core_stripWhiteSpace = 0;
 	public static int count_local__ON__silver_core_implode = 0;
 	public static int count_local__ON__silver_core_explode = 0;
 	public static int count_local__ON__silver_core_stripWhiteSpaceHelper = 0;
 	public static int count_local__ON__silver_core_new = 0;
+	public static int count_local__ON__silver_core_substring = 0;
+	public static int count_local__ON__silver_core_unescapeString = 0;
+	public static int count_local__ON__silver_core_remove = 0;
+	public static int count_local__ON__silver_core_getTermThatWasDecorated = 0;
+	public static int count_local__ON__silver_core_foldl = 0;
+	public static int count_local__ON__silver_core_pair = 0;
 	public static int count_local__ON__silver_core_getParsedOriginLocation = 0;
 	public static int count_local__ON__silver_core_fromMaybe = 0;
 	public static int count_local__ON__silver_core_bogusLoc = 0;

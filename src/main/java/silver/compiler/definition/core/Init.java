@@ -35,6 +35,7 @@ public class Init {
 		common.RTTIManager.registerOccurs("silver:compiler:definition:core:Expr", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_Expr);
 		common.RTTIManager.registerOccurs("silver:compiler:definition:core:QName", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
 		common.RTTIManager.registerOccurs("silver:compiler:definition:core:Name", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_Name);
+		common.RTTIManager.registerOccurs("silver:compiler:definition:core:Name", "silver:compiler:definition:core:name", false, silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name);
 		common.RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt);
 		common.RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:compiler:definition:core:frame", true, silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt);
 		common.RTTIManager.registerOccurs("silver:compiler:definition:core:BlockContext", "silver:compiler:definition:core:signature", false, silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext);
@@ -43,6 +44,7 @@ public class Init {
 		NExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = "silver:langutil:unparse";
 		NQName.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_QName] = "silver:langutil:unparse";
 		NName.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_Name] = "silver:langutil:unparse";
+		NName.occurs_syn[silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name] = "silver:compiler:definition:core:name";
 		NProductionStmt.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = "silver:langutil:unparse";
 		NProductionStmt.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:definition:core:frame";
 		NBlockContext.occurs_syn[silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext] = "silver:compiler:definition:core:signature";
@@ -58,6 +60,8 @@ public class Init {
 		common.RTTIManager.registerTerminal(TEqual_t.terminalton);
 		common.RTTIManager.registerTerminal(TOr_t.terminalton);
 		common.RTTIManager.registerTerminal(TSemi_t.terminalton);
+		common.RTTIManager.registerTerminal(TPlusPlus_t.terminalton);
+		common.RTTIManager.registerTerminal(TString_t.terminalton);
 		common.RTTIManager.registerNonterminal(NExpr.nonterminalton);
 		common.RTTIManager.registerNonterminal(NQName.nonterminalton);
 		common.RTTIManager.registerNonterminal(NName.nonterminalton);
@@ -67,6 +71,8 @@ public class Init {
 		common.RTTIManager.registerNonterminal(NDefLHS.nonterminalton);
 		common.RTTIManager.registerNonterminal(NQNameAttrOccur.nonterminalton);
 		common.RTTIManager.registerNonterminal(NBlockContext.nonterminalton);
+		common.RTTIManager.registerNonterminal(NAnnoAppExprs.nonterminalton);
+		common.RTTIManager.registerNonterminal(NAnnoExpr.nonterminalton);
 		PlteOp.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PlteOp.prodleton);
 		PapplicationExpr.initProductionAttributeDefinitions();
@@ -97,6 +103,20 @@ public class Init {
 		common.RTTIManager.registerProduction(Paccess.prodleton);
 		PproductionContext.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PproductionContext.prodleton);
+		PapplicationEmpty.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PapplicationEmpty.prodleton);
+		PplusPlus.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PplusPlus.prodleton);
+		PstringConst.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PstringConst.prodleton);
+		PapplicationAnno.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PapplicationAnno.prodleton);
+		PannoExpr.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PannoExpr.prodleton);
+		PoneAnnoAppExprs.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PoneAnnoAppExprs.prodleton);
+		PsnocAnnoAppExprs.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PsnocAnnoAppExprs.prodleton);
 	}
 	public static int count_inh__ON__Expr = 0;
 	public static int count_syn__ON__Expr = 0;
@@ -116,6 +136,10 @@ public class Init {
 	public static int count_syn__ON__QNameAttrOccur = 0;
 	public static int count_inh__ON__BlockContext = 0;
 	public static int count_syn__ON__BlockContext = 0;
+	public static int count_inh__ON__AnnoAppExprs = 0;
+	public static int count_syn__ON__AnnoAppExprs = 0;
+	public static int count_inh__ON__AnnoExpr = 0;
+	public static int count_syn__ON__AnnoExpr = 0;
 	public static int count_local__ON__silver_compiler_definition_core_lteOp = 0;
 	public static int count_local__ON__silver_compiler_definition_core_applicationExpr = 0;
 	public static int count_local__ON__silver_compiler_definition_core_baseExpr = 0;
@@ -131,9 +155,17 @@ public class Init {
 	public static int count_local__ON__silver_compiler_definition_core_or = 0;
 	public static int count_local__ON__silver_compiler_definition_core_access = 0;
 	public static int count_local__ON__silver_compiler_definition_core_productionContext = 0;
+	public static int count_local__ON__silver_compiler_definition_core_applicationEmpty = 0;
+	public static int count_local__ON__silver_compiler_definition_core_plusPlus = 0;
+	public static int count_local__ON__silver_compiler_definition_core_stringConst = 0;
+	public static int count_local__ON__silver_compiler_definition_core_applicationAnno = 0;
+	public static int count_local__ON__silver_compiler_definition_core_annoExpr = 0;
+	public static int count_local__ON__silver_compiler_definition_core_oneAnnoAppExprs = 0;
+	public static int count_local__ON__silver_compiler_definition_core_snocAnnoAppExprs = 0;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_Expr = silver.compiler.definition.core.Init.count_syn__ON__Expr++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_QName = silver.compiler.definition.core.Init.count_syn__ON__QName++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_Name = silver.compiler.definition.core.Init.count_syn__ON__Name++;
+	public static final int silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name = silver.compiler.definition.core.Init.count_syn__ON__Name++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt = silver.compiler.definition.core.Init.count_syn__ON__ProductionStmt++;
 	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt = silver.compiler.definition.core.Init.count_inh__ON__ProductionStmt++;
 	public static final int silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext = silver.compiler.definition.core.Init.count_syn__ON__BlockContext++;

@@ -68,6 +68,9 @@ public final class PnameIdLower extends NName {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) { return ((TIdLower_t) context.childAsIs(i_id)).lexeme; }
 		};
+		synthesizedAttributes[Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) { return ((TIdLower_t) context.childAsIs(i_id)).lexeme; }
+		};
 	}
 	public static final class Prodleton extends common.RTTIManager.Prodleton<PnameIdLower> {
 		public PnameIdLower reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
