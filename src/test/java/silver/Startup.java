@@ -5,14 +5,17 @@ public final class Startup {
 	private Startup() {}
 
 	public static void run() {
+		silver.compiler.extension.testing.Init.initAllStatics();
 		silver.compiler.analysis.warnings.flow.Init.initAllStatics();
 		silver.compiler.extension.autoattr.Init.initAllStatics();
 		silver.compiler.definition.core.Init.initAllStatics();
 		silver.core.Init.initAllStatics();
+		silver.compiler.extension.testing.Init.init();
 		silver.compiler.analysis.warnings.flow.Init.init();
 		silver.compiler.extension.autoattr.Init.init();
 		silver.compiler.definition.core.Init.init();
 		silver.core.Init.init();
+		silver.compiler.extension.testing.Init.postInit();
 		silver.compiler.analysis.warnings.flow.Init.postInit();
 		silver.compiler.extension.autoattr.Init.postInit();
 		silver.compiler.definition.core.Init.postInit();

@@ -11,6 +11,7 @@ public class Init {
 		silver.core.Init.initAllStatics();
 		silver.langutil.Init.initAllStatics();
 		silver.compiler.definition.type.Init.initAllStatics();
+		silver.compiler.definition.type.syntax.Init.initAllStatics();
 		silver.compiler.definition.env.Init.initAllStatics();
 	}
 	public static void init() {
@@ -21,6 +22,7 @@ public class Init {
 		silver.core.Init.init();
 		silver.langutil.Init.init();
 		silver.compiler.definition.type.Init.init();
+		silver.compiler.definition.type.syntax.Init.init();
 		silver.compiler.definition.env.Init.init();
 		initProductionAttributeDefinitions();
 	}
@@ -31,6 +33,7 @@ public class Init {
 		silver.core.Init.postInit();
 		silver.langutil.Init.postInit();
 		silver.compiler.definition.type.Init.postInit();
+		silver.compiler.definition.type.syntax.Init.postInit();
 		silver.compiler.definition.env.Init.postInit();
 		common.RTTIManager.registerOccurs("silver:compiler:definition:core:Expr", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_Expr);
 		common.RTTIManager.registerOccurs("silver:compiler:definition:core:QName", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
@@ -39,6 +42,11 @@ public class Init {
 		common.RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt);
 		common.RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:compiler:definition:core:frame", true, silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt);
 		common.RTTIManager.registerOccurs("silver:compiler:definition:core:BlockContext", "silver:compiler:definition:core:signature", false, silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext);
+		common.RTTIManager.registerOccurs("silver:compiler:definition:core:AGDcl", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl);
+		common.RTTIManager.registerOccurs("silver:compiler:definition:core:Name", "silver:compiler:definition:core:grammarName", true, silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Name);
+		common.RTTIManager.registerOccurs("silver:compiler:definition:core:Name", "silver:compiler:definition:env:config", true, silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Name);
+		common.RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionRHS", "silver:compiler:definition:core:grammarName", true, silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionRHS);
+		common.RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionRHS", "silver:compiler:definition:env:config", true, silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionRHS);
 	}
 	private static void setupInheritedAttributes() {
 		NExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = "silver:langutil:unparse";
@@ -48,6 +56,11 @@ public class Init {
 		NProductionStmt.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = "silver:langutil:unparse";
 		NProductionStmt.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:definition:core:frame";
 		NBlockContext.occurs_syn[silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext] = "silver:compiler:definition:core:signature";
+		NAGDcl.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl] = "silver:langutil:unparse";
+		NName.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Name] = "silver:compiler:definition:core:grammarName";
+		NName.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Name] = "silver:compiler:definition:env:config";
+		NProductionRHS.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionRHS] = "silver:compiler:definition:core:grammarName";
+		NProductionRHS.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionRHS] = "silver:compiler:definition:env:config";
 	}
 	private static void initProductionAttributeDefinitions() {
 		common.RTTIManager.registerTerminal(TLTEQ_t.terminalton);
@@ -62,6 +75,19 @@ public class Init {
 		common.RTTIManager.registerTerminal(TSemi_t.terminalton);
 		common.RTTIManager.registerTerminal(TPlusPlus_t.terminalton);
 		common.RTTIManager.registerTerminal(TString_t.terminalton);
+		common.RTTIManager.registerTerminal(TAttribute_kwd.terminalton);
+		common.RTTIManager.registerTerminal(TCCEQ_t.terminalton);
+		common.RTTIManager.registerTerminal(TColonColon_t.terminalton);
+		common.RTTIManager.registerTerminal(TCtxArrow_t.terminalton);
+		common.RTTIManager.registerTerminal(TFunction_kwd.terminalton);
+		common.RTTIManager.registerTerminal(TGT_t.terminalton);
+		common.RTTIManager.registerTerminal(TIdUpper_t.terminalton);
+		common.RTTIManager.registerTerminal(TInt_t.terminalton);
+		common.RTTIManager.registerTerminal(TLCurly_t.terminalton);
+		common.RTTIManager.registerTerminal(TRCurly_t.terminalton);
+		common.RTTIManager.registerTerminal(TLT_t.terminalton);
+		common.RTTIManager.registerTerminal(TLocal_kwd.terminalton);
+		common.RTTIManager.registerTerminal(TReturn_kwd.terminalton);
 		common.RTTIManager.registerNonterminal(NExpr.nonterminalton);
 		common.RTTIManager.registerNonterminal(NQName.nonterminalton);
 		common.RTTIManager.registerNonterminal(NName.nonterminalton);
@@ -73,6 +99,15 @@ public class Init {
 		common.RTTIManager.registerNonterminal(NBlockContext.nonterminalton);
 		common.RTTIManager.registerNonterminal(NAnnoAppExprs.nonterminalton);
 		common.RTTIManager.registerNonterminal(NAnnoExpr.nonterminalton);
+		common.RTTIManager.registerNonterminal(NAGDcl.nonterminalton);
+		common.RTTIManager.registerNonterminal(NFunctionSignature.nonterminalton);
+		common.RTTIManager.registerNonterminal(NFunctionLHS.nonterminalton);
+		common.RTTIManager.registerNonterminal(NProductionRHS.nonterminalton);
+		common.RTTIManager.registerNonterminal(NProductionRHSElem.nonterminalton);
+		common.RTTIManager.registerNonterminal(NProductionBody.nonterminalton);
+		common.RTTIManager.registerNonterminal(NProductionStmts.nonterminalton);
+		common.RTTIManager.registerNonterminal(NQNameType.nonterminalton);
+		common.RTTIManager.registerNonterminal(NProductionSignature.nonterminalton);
 		PlteOp.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PlteOp.prodleton);
 		PapplicationExpr.initProductionAttributeDefinitions();
@@ -117,6 +152,38 @@ public class Init {
 		common.RTTIManager.registerProduction(PoneAnnoAppExprs.prodleton);
 		PsnocAnnoAppExprs.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PsnocAnnoAppExprs.prodleton);
+		PappendAGDcl.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PappendAGDcl.prodleton);
+		PfunctionDcl.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PfunctionDcl.prodleton);
+		PfunctionSignature.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PfunctionSignature.prodleton);
+		PfunctionLHS.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PfunctionLHS.prodleton);
+		PproductionRHSCons.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PproductionRHSCons.prodleton);
+		PproductionRHSNil.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PproductionRHSNil.prodleton);
+		PproductionRHSElem.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PproductionRHSElem.prodleton);
+		PproductionRHSElemType.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PproductionRHSElemType.prodleton);
+		PproductionBody.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PproductionBody.prodleton);
+		PproductionStmtsNil.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PproductionStmtsNil.prodleton);
+		PproductionStmtsSnoc.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PproductionStmtsSnoc.prodleton);
+		PlocalAttributeDcl.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PlocalAttributeDcl.prodleton);
+		PvalueEq.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PvalueEq.prodleton);
+		PreturnDef.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PreturnDef.prodleton);
+		PintConst.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PintConst.prodleton);
+		PqNameTypeId.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PqNameTypeId.prodleton);
 	}
 	public static int count_inh__ON__Expr = 0;
 	public static int count_syn__ON__Expr = 0;
@@ -140,6 +207,24 @@ public class Init {
 	public static int count_syn__ON__AnnoAppExprs = 0;
 	public static int count_inh__ON__AnnoExpr = 0;
 	public static int count_syn__ON__AnnoExpr = 0;
+	public static int count_inh__ON__AGDcl = 0;
+	public static int count_syn__ON__AGDcl = 0;
+	public static int count_inh__ON__FunctionSignature = 0;
+	public static int count_syn__ON__FunctionSignature = 0;
+	public static int count_inh__ON__FunctionLHS = 0;
+	public static int count_syn__ON__FunctionLHS = 0;
+	public static int count_inh__ON__ProductionRHS = 0;
+	public static int count_syn__ON__ProductionRHS = 0;
+	public static int count_inh__ON__ProductionRHSElem = 0;
+	public static int count_syn__ON__ProductionRHSElem = 0;
+	public static int count_inh__ON__ProductionBody = 0;
+	public static int count_syn__ON__ProductionBody = 0;
+	public static int count_inh__ON__ProductionStmts = 0;
+	public static int count_syn__ON__ProductionStmts = 0;
+	public static int count_inh__ON__QNameType = 0;
+	public static int count_syn__ON__QNameType = 0;
+	public static int count_inh__ON__ProductionSignature = 0;
+	public static int count_syn__ON__ProductionSignature = 0;
 	public static int count_local__ON__silver_compiler_definition_core_lteOp = 0;
 	public static int count_local__ON__silver_compiler_definition_core_applicationExpr = 0;
 	public static int count_local__ON__silver_compiler_definition_core_baseExpr = 0;
@@ -162,6 +247,25 @@ public class Init {
 	public static int count_local__ON__silver_compiler_definition_core_annoExpr = 0;
 	public static int count_local__ON__silver_compiler_definition_core_oneAnnoAppExprs = 0;
 	public static int count_local__ON__silver_compiler_definition_core_snocAnnoAppExprs = 0;
+	public static int count_local__ON__silver_compiler_definition_core_appendAGDcl = 0;
+	public static int count_local__ON__silver_compiler_definition_core_functionDcl = 0;
+	public static int count_local__ON__silver_compiler_definition_core_functionSignature = 0;
+	public static int count_local__ON__silver_compiler_definition_core_functionLHS = 0;
+	public static int count_local__ON__silver_compiler_definition_core_productionRHSCons = 0;
+	public static int count_local__ON__silver_compiler_definition_core_productionRHSNil = 0;
+	public static int count_local__ON__silver_compiler_definition_core_productionRHSElem = 0;
+	public static int count_local__ON__silver_compiler_definition_core_productionRHSElemType = 0;
+	public static int count_local__ON__silver_compiler_definition_core_productionBody = 0;
+	public static int count_local__ON__silver_compiler_definition_core_productionStmtsNil = 0;
+	public static int count_local__ON__silver_compiler_definition_core_productionStmtsSnoc = 0;
+	public static int count_local__ON__silver_compiler_definition_core_localAttributeDcl = 0;
+	public static int count_local__ON__silver_compiler_definition_core_valueEq = 0;
+	public static int count_local__ON__silver_compiler_definition_core_returnDef = 0;
+	public static int count_local__ON__silver_compiler_definition_core_intConst = 0;
+	public static int count_local__ON__silver_compiler_definition_core_qNameTypeId = 0;
+	public static int count_local__ON__silver_compiler_definition_core_name = 0;
+	public static int count_local__ON__silver_compiler_definition_core_qName = 0;
+	public static int count_local__ON__silver_compiler_definition_core_mkStrFunctionInvocation = 0;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_Expr = silver.compiler.definition.core.Init.count_syn__ON__Expr++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_QName = silver.compiler.definition.core.Init.count_syn__ON__QName++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_Name = silver.compiler.definition.core.Init.count_syn__ON__Name++;
@@ -169,4 +273,9 @@ public class Init {
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt = silver.compiler.definition.core.Init.count_syn__ON__ProductionStmt++;
 	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt = silver.compiler.definition.core.Init.count_inh__ON__ProductionStmt++;
 	public static final int silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext = silver.compiler.definition.core.Init.count_syn__ON__BlockContext++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl = silver.compiler.definition.core.Init.count_syn__ON__AGDcl++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Name = silver.compiler.definition.core.Init.count_inh__ON__Name++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Name = silver.compiler.definition.core.Init.count_inh__ON__Name++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionRHS = silver.compiler.definition.core.Init.count_inh__ON__ProductionRHS++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionRHS = silver.compiler.definition.core.Init.count_inh__ON__ProductionRHS++;
 }

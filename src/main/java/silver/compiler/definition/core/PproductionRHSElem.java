@@ -1,0 +1,132 @@
+package silver.compiler.definition.core;
+
+public final class PproductionRHSElem extends NProductionRHSElem {
+	public static final int i_id = 0;
+	public static final int i_dc = 1;
+	public static final int i_t = 2;
+	public static final String[] childTypes = new String[] {"silver:compiler:definition:core:Name", null, "silver:compiler:definition:type:syntax:TypeExpr"};
+	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_definition_core_productionRHSElem;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NProductionRHSElem.num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+	public static final common.Lazy[] localDecSites = new common.Lazy[num_local_attrs];
+	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
+	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[NProductionRHSElem.num_inh_attrs];
+	public static final boolean[] localIsForward = new boolean[num_local_attrs];
+	static {
+		childInheritedAttributes[i_id] = new common.Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_t] = new common.Lazy[silver.compiler.definition.type.syntax.NTypeExpr.num_inh_attrs];
+	}
+	private Object child_id;
+	private Object child_dc;
+	private Object child_t;
+	public PproductionRHSElem(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_id, final Object c_dc, final Object c_t) {
+		super(origin, isUniqueInvocation);
+		this.child_id = c_id;
+		this.child_dc = c_dc;
+		this.child_t = c_t;
+	}
+	public final NName getChild_id() {
+		final NName result = (NName) common.Util.demand(child_id);
+		child_id = result;
+		return result;
+	}
+	public final TColonColon_t getChild_dc() {
+		final TColonColon_t result = (TColonColon_t) common.Util.demand(child_dc);
+		child_dc = result;
+		return result;
+	}
+	public final silver.compiler.definition.type.syntax.NTypeExpr getChild_t() {
+		final silver.compiler.definition.type.syntax.NTypeExpr result = (silver.compiler.definition.type.syntax.NTypeExpr) common.Util.demand(child_t);
+		child_t = result;
+		return result;
+	}
+	public boolean isChildDecorable(final int index) {
+		switch (index) {
+		case 0: return true;
+		case 2: return true;
+		default: return false;
+		}
+	}
+	public Object getChild(final int index) {
+		switch (index) {
+		case 0: return getChild_id();
+		case 1: return getChild_dc();
+		case 2: return getChild_t();
+		default: return null;
+		}
+	}
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		case 0: return child_id;
+		case 1: return child_dc;
+		case 2: return child_t;
+		default: return null;
+		}
+	}
+	public common.Lazy getChildDecSite(final int index) { return null; }
+	public final int getNumberOfChildren() { return 3; }
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PproductionRHSElem(origin, false, context.childUndecoratedLazy(0), child_dc, context.childUndecoratedLazy(2)); }
+	public boolean hasForward() { return false; }
+	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
+	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+	public boolean getLocalIsForward(final int key) { return localIsForward[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public common.Lazy getLocal(final int key) { return localAttributes[key]; }
+	public common.Lazy getLocalDecSite(final int key) { return localDecSites[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public String getName() { return "silver:compiler:definition:core:productionRHSElem"; }
+	public NProductionRHSElem duplicate(final common.Node redex, final common.ConsCell notes) {
+		final silver.core.NOriginInfo oi = redex != null
+			? new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT)
+			: new silver.core.PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
+		return new PproductionRHSElem(oi, false, getChild_id().duplicate(null, notes), child_dc, getChild_t().duplicate(null, notes));
+	}
+	public NProductionRHSElem updateOriginInfo(final silver.core.NOriginInfo oi) { return new PproductionRHSElem(oi, false, child_id, child_dc, child_t); }
+	public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:core:ProductionRHSElem"); }
+	static void initProductionAttributeDefinitions() {
+	}
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PproductionRHSElem> {
+		public PproductionRHSElem reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+			assert annotationNames.length == annotationASTs.length;
+			final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:definition:core:ProductionRHSElem");
+			if (!common.TypeRep.unify(resultType, givenType))
+				throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:definition:core:productionRHSElem AST.");
+			if (childASTs.length != 3)
+				throw new common.exceptions.SilverError("Production silver:compiler:definition:core:productionRHSElem expected 3 child(ren), but got " + childASTs.length + ".");
+			final String[] expectedAnnotationNames = new String[] {};
+			if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames))
+				throw new common.exceptions.SilverError("Production silver:compiler:definition:core:productionRHSElem expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
+			final Object c_id;
+			try {
+				c_id = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Name"), childASTs[0]);
+			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:productionRHSElem", "id", 3, 0, e); }
+			final Object c_dc;
+			try {
+				c_dc = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:ColonColon_t"), childASTs[1]);
+			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:productionRHSElem", "dc", 3, 1, e); }
+			final Object c_t;
+			try {
+				c_t = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:type:syntax:TypeExpr"), childASTs[2]);
+			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:productionRHSElem", "t", 3, 2, e); }
+			return new PproductionRHSElem(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_id, c_dc, c_t);
+		}
+		public PproductionRHSElem constructDirect(final Object[] children, final Object[] annos) { return new PproductionRHSElem(null, false, children[0], children[1], children[2]); }
+		public String getName() { return "silver:compiler:definition:core:productionRHSElem"; }
+		public common.RTTIManager.Nonterminalton<NProductionRHSElem> getNonterminalton() { return NProductionRHSElem.nonterminalton; }
+		public String getTypeUnparse() { return "top::ProductionRHSElem ::= id::Name dc::ColonColon_t t::TypeExpr "; }
+		public int getChildCount() { return 3; }
+		public int getAnnoCount() { return 0; }
+		public String[] getOccursInh() { return occurs_inh; }
+		public String[] getChildTypes() { return childTypes; }
+		public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+	}
+	public static final common.RTTIManager.Prodleton<PproductionRHSElem> prodleton = new Prodleton();
+	public common.RTTIManager.Prodleton<PproductionRHSElem> getProdleton() { return prodleton; }
+}
