@@ -38,17 +38,29 @@ public class Init {
 	private static void initProductionAttributeDefinitions() {
 		common.RTTIManager.registerNonterminal(NNamedSignature.nonterminalton);
 		common.RTTIManager.registerNonterminal(NNamedSignatureElement.nonterminalton);
+		common.RTTIManager.registerNonterminal(NEnv.nonterminalton);
+		common.RTTIManager.registerNonterminal(NValueDclInfo.nonterminalton);
 		PnamedSignature.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PnamedSignature.prodleton);
 		PnamedSignatureElement.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PnamedSignatureElement.prodleton);
+		PemptyEnv.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PemptyEnv.prodleton);
+		PconsAttrDcl.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PconsAttrDcl.prodleton);
 	}
 	public static int count_inh__ON__NamedSignature = 0;
 	public static int count_syn__ON__NamedSignature = 0;
 	public static int count_inh__ON__NamedSignatureElement = 0;
 	public static int count_syn__ON__NamedSignatureElement = 0;
+	public static int count_inh__ON__Env = 0;
+	public static int count_syn__ON__Env = 0;
+	public static int count_inh__ON__ValueDclInfo = 0;
+	public static int count_syn__ON__ValueDclInfo = 0;
 	public static int count_local__ON__silver_compiler_definition_env_namedSignature = 0;
 	public static int count_local__ON__silver_compiler_definition_env_namedSignatureElement = 0;
+	public static int count_local__ON__silver_compiler_definition_env_emptyEnv = 0;
+	public static int count_local__ON__silver_compiler_definition_env_consAttrDcl = 0;
 	public static final int silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature = silver.compiler.definition.env.Init.count_syn__ON__NamedSignature++;
 	public static final int silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement = silver.compiler.definition.env.Init.count_syn__ON__NamedSignatureElement++;
 	public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement = silver.compiler.definition.env.Init.count_syn__ON__NamedSignatureElement++;

@@ -1,0 +1,105 @@
+package silver.compiler.extension.patternmatching;
+
+public final class PvarPattern extends NPattern {
+	public static final int i_v = 0;
+	public static final String[] childTypes = new String[] {"silver:compiler:definition:core:Name"};
+	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_patternmatching_varPattern;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NPattern.num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+	public static final common.Lazy[] localDecSites = new common.Lazy[num_local_attrs];
+	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
+	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[NPattern.num_inh_attrs];
+	public static final boolean[] localIsForward = new boolean[num_local_attrs];
+	static {
+		childInheritedAttributes[i_v] = new common.Lazy[silver.compiler.definition.core.NName.num_inh_attrs];
+	}
+	private Object child_v;
+	public PvarPattern(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_v) {
+		super(origin, isUniqueInvocation);
+		this.child_v = c_v;
+	}
+	public final silver.compiler.definition.core.NName getChild_v() {
+		final silver.compiler.definition.core.NName result = (silver.compiler.definition.core.NName) common.Util.demand(child_v);
+		child_v = result;
+		return result;
+	}
+	public boolean isChildDecorable(final int index) {
+		switch (index) {
+		case 0: return true;
+		default: return false;
+		}
+	}
+	public Object getChild(final int index) {
+		switch (index) {
+		case 0: return getChild_v();
+		default: return null;
+		}
+	}
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		case 0: return child_v;
+		default: return null;
+		}
+	}
+	public common.Lazy getChildDecSite(final int index) { return null; }
+	public final int getNumberOfChildren() { return 1; }
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PvarPattern(origin, false, context.childUndecoratedLazy(0)); }
+	public boolean hasForward() { return false; }
+	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
+	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+	public boolean getLocalIsForward(final int key) { return localIsForward[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public common.Lazy getLocal(final int key) { return localAttributes[key]; }
+	public common.Lazy getLocalDecSite(final int key) { return localDecSites[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public String getName() { return "silver:compiler:extension:patternmatching:varPattern"; }
+	public NPattern duplicate(final common.Node redex, final common.ConsCell notes) {
+		final silver.core.NOriginInfo oi = redex != null
+			? new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT)
+			: new silver.core.PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
+		return new PvarPattern(oi, false, getChild_v().duplicate(null, notes));
+	}
+	public NPattern updateOriginInfo(final silver.core.NOriginInfo oi) { return new PvarPattern(oi, false, child_v); }
+	public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:extension:patternmatching:Pattern"); }
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) { return context.childDecorated(i_v).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name); }
+		};
+	}
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PvarPattern> {
+		public PvarPattern reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+			assert annotationNames.length == annotationASTs.length;
+			final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:extension:patternmatching:Pattern");
+			if (!common.TypeRep.unify(resultType, givenType))
+				throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:patternmatching:varPattern AST.");
+			if (childASTs.length != 1)
+				throw new common.exceptions.SilverError("Production silver:compiler:extension:patternmatching:varPattern expected 1 child(ren), but got " + childASTs.length + ".");
+			final String[] expectedAnnotationNames = new String[] {};
+			if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames))
+				throw new common.exceptions.SilverError("Production silver:compiler:extension:patternmatching:varPattern expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
+			final Object c_v;
+			try {
+				c_v = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Name"), childASTs[0]);
+			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:patternmatching:varPattern", "v", 1, 0, e); }
+			return new PvarPattern(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_v);
+		}
+		public PvarPattern constructDirect(final Object[] children, final Object[] annos) { return new PvarPattern(null, false, children[0]); }
+		public String getName() { return "silver:compiler:extension:patternmatching:varPattern"; }
+		public common.RTTIManager.Nonterminalton<NPattern> getNonterminalton() { return NPattern.nonterminalton; }
+		public String getTypeUnparse() { return "top::Pattern ::= v::Name "; }
+		public int getChildCount() { return 1; }
+		public int getAnnoCount() { return 0; }
+		public String[] getOccursInh() { return occurs_inh; }
+		public String[] getChildTypes() { return childTypes; }
+		public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+	}
+	public static final common.RTTIManager.Prodleton<PvarPattern> prodleton = new Prodleton();
+	public common.RTTIManager.Prodleton<PvarPattern> getProdleton() { return prodleton; }
+}

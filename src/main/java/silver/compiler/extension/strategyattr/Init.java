@@ -1,0 +1,149 @@
+package silver.compiler.extension.strategyattr;
+
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+	public static void initAllStatics() {
+		if (preInit)
+			return;
+		preInit = true;
+		silver.core.Init.initAllStatics();
+		silver.langutil.Init.initAllStatics();
+		silver.compiler.definition.core.Init.initAllStatics();
+		silver.compiler.definition.env.Init.initAllStatics();
+		silver.compiler.definition.type.Init.initAllStatics();
+		silver.compiler.metatranslation.Init.initAllStatics();
+		silver.compiler.modification.copper.Init.initAllStatics();
+	}
+	public static void init() {
+		if (init)
+			return;
+		init = true;
+		setupInheritedAttributes();
+		silver.core.Init.init();
+		silver.langutil.Init.init();
+		silver.compiler.definition.core.Init.init();
+		silver.compiler.definition.env.Init.init();
+		silver.compiler.definition.type.Init.init();
+		silver.compiler.metatranslation.Init.init();
+		silver.compiler.modification.copper.Init.init();
+		initProductionAttributeDefinitions();
+	}
+	public static void postInit() {
+		if (postInit)
+			return;
+		postInit = true;
+		silver.core.Init.postInit();
+		silver.langutil.Init.postInit();
+		silver.compiler.definition.core.Init.postInit();
+		silver.compiler.definition.env.Init.postInit();
+		silver.compiler.definition.type.Init.postInit();
+		silver.compiler.metatranslation.Init.postInit();
+		silver.compiler.modification.copper.Init.postInit();
+		common.RTTIManager.registerOccurs("silver:compiler:extension:strategyattr:StrategyExpr", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		common.RTTIManager.registerOccurs("silver:compiler:extension:strategyattr:StrategyExpr", "silver:compiler:extension:strategyattr:liftedStrategies", false, silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		common.RTTIManager.registerOccurs("silver:compiler:extension:strategyattr:StrategyExpr", "silver:compiler:extension:strategyattr:freeRecVars", false, silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		common.RTTIManager.registerOccurs("silver:compiler:extension:strategyattr:StrategyExpr", "silver:compiler:extension:strategyattr:isId", false, silver_compiler_extension_strategyattr_isId__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		common.RTTIManager.registerOccurs("silver:compiler:extension:strategyattr:StrategyExpr", "silver:compiler:extension:strategyattr:isTotal", false, silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		common.RTTIManager.registerOccurs("silver:compiler:extension:strategyattr:StrategyExpr", "silver:compiler:extension:strategyattr:isTotalNoEnv", false, silver_compiler_extension_strategyattr_isTotalNoEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		common.RTTIManager.registerOccurs("silver:compiler:extension:strategyattr:StrategyExpr", "silver:compiler:extension:strategyattr:partialTranslation", false, silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		common.RTTIManager.registerOccurs("silver:compiler:extension:strategyattr:StrategyExpr", "silver:compiler:extension:strategyattr:totalTranslation", false, silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		common.RTTIManager.registerOccurs("silver:compiler:extension:strategyattr:StrategyExpr", "silver:compiler:definition:core:frame", true, silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		common.RTTIManager.registerOccurs("silver:compiler:extension:strategyattr:StrategyExpr", "silver:compiler:definition:env:env", true, silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		common.RTTIManager.registerOccurs("silver:compiler:extension:strategyattr:StrategyExpr", "silver:compiler:definition:core:grammarName", true, silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		common.RTTIManager.registerOccurs("silver:compiler:extension:strategyattr:StrategyExpr", "silver:compiler:definition:env:config", true, silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		common.RTTIManager.registerOccurs("silver:compiler:extension:strategyattr:StrategyExpr", "silver:compiler:extension:strategyattr:isOutermost", true, silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		common.RTTIManager.registerOccurs("silver:compiler:extension:strategyattr:StrategyExpr", "silver:compiler:extension:strategyattr:outerAttr", true, silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		common.RTTIManager.registerOccurs("silver:compiler:extension:strategyattr:StrategyExpr", "silver:compiler:extension:strategyattr:recVarNameEnv", true, silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		common.RTTIManager.registerOccurs("silver:compiler:extension:strategyattr:StrategyExpr", "silver:compiler:extension:strategyattr:recVarTotalEnv", true, silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		common.RTTIManager.registerOccurs("silver:compiler:extension:strategyattr:StrategyExpr", "silver:compiler:extension:strategyattr:recVarTotalNoEnvEnv", true, silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+	}
+	private static void setupInheritedAttributes() {
+		NStrategyExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:langutil:unparse";
+		NStrategyExpr.occurs_syn[silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:liftedStrategies";
+		NStrategyExpr.occurs_syn[silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:freeRecVars";
+		NStrategyExpr.occurs_syn[silver_compiler_extension_strategyattr_isId__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:isId";
+		NStrategyExpr.occurs_syn[silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:isTotal";
+		NStrategyExpr.occurs_syn[silver_compiler_extension_strategyattr_isTotalNoEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:isTotalNoEnv";
+		NStrategyExpr.occurs_syn[silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:partialTranslation";
+		NStrategyExpr.occurs_syn[silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:totalTranslation";
+		NStrategyExpr.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:core:frame";
+		NStrategyExpr.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:env:env";
+		NStrategyExpr.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:core:grammarName";
+		NStrategyExpr.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:env:config";
+		NStrategyExpr.occurs_inh[silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:isOutermost";
+		NStrategyExpr.occurs_inh[silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:outerAttr";
+		NStrategyExpr.occurs_inh[silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:recVarNameEnv";
+		NStrategyExpr.occurs_inh[silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:recVarTotalEnv";
+		NStrategyExpr.occurs_inh[silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:recVarTotalNoEnvEnv";
+		PrecComb.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_696_8_sName__ON__silver_compiler_extension_strategyattr_recComb] = "silver:compiler:extension:strategyattr:recComb:local:silver:compiler:extension:strategyattr:StrategyExpr_sv:696:8:sName";
+		PrecComb.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_705_8_s2__ON__silver_compiler_extension_strategyattr_recComb] = "silver:compiler:extension:strategyattr:recComb:local:silver:compiler:extension:strategyattr:StrategyExpr_sv:705:8:s2";
+		PrecComb.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_722_8_sTotal__ON__silver_compiler_extension_strategyattr_recComb] = "silver:compiler:extension:strategyattr:recComb:local:silver:compiler:extension:strategyattr:StrategyExpr_sv:722:8:sTotal";
+		PrecComb.localDecorable[silver_compiler_extension_strategyattr_StrategyExpr_sv_705_8_s2__ON__silver_compiler_extension_strategyattr_recComb] = true;
+		PrecComb.localInheritedAttributes[silver_compiler_extension_strategyattr_StrategyExpr_sv_705_8_s2__ON__silver_compiler_extension_strategyattr_recComb] = new common.Lazy[NStrategyExpr.num_inh_attrs];
+	}
+	private static void initProductionAttributeDefinitions() {
+		// The inherited attributes that the productions do not define are copied down to their children.
+		Pchoice.childInheritedAttributes[Pchoice.i_s1][silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> context.inherited(silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		Pchoice.childInheritedAttributes[Pchoice.i_s1][silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> context.inherited(silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		Pchoice.childInheritedAttributes[Pchoice.i_s1][silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> context.inherited(silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		Pchoice.childInheritedAttributes[Pchoice.i_s1][silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> context.inherited(silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		Pchoice.childInheritedAttributes[Pchoice.i_s1][silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> context.inherited(silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		Pchoice.childInheritedAttributes[Pchoice.i_s1][silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> context.inherited(silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		Pchoice.childInheritedAttributes[Pchoice.i_s2][silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> context.inherited(silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		Pchoice.childInheritedAttributes[Pchoice.i_s2][silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> context.inherited(silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		Pchoice.childInheritedAttributes[Pchoice.i_s2][silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> context.inherited(silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		Pchoice.childInheritedAttributes[Pchoice.i_s2][silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> context.inherited(silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		Pchoice.childInheritedAttributes[Pchoice.i_s2][silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> context.inherited(silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		Pchoice.childInheritedAttributes[Pchoice.i_s2][silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> context.inherited(silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		PrecComb.childInheritedAttributes[PrecComb.i_s][silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> context.inherited(silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		PrecComb.childInheritedAttributes[PrecComb.i_s][silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> context.inherited(silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		PrecComb.childInheritedAttributes[PrecComb.i_s][silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> context.inherited(silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		// freeRecVars: none in id and printTerm, both children's in choice.
+		Pid.synthesizedAttributes[silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new CAfreeRecVars(silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		((CAfreeRecVars) Pid.synthesizedAttributes[silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr]).setBase(context -> common.ConsCell.nil);
+		PprintTerm.synthesizedAttributes[silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new CAfreeRecVars(silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		((CAfreeRecVars) PprintTerm.synthesizedAttributes[silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr]).setBase(context -> common.ConsCell.nil);
+		Pchoice.synthesizedAttributes[silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new CAfreeRecVars(silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		((CAfreeRecVars) Pchoice.synthesizedAttributes[silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr]).setBase(context -> common.AppendCell.append((common.ConsCell) context.childDecorated(Pchoice.i_s1).synthesized(silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr), (common.ConsCell) context.childDecorated(Pchoice.i_s2).synthesized(silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr)));
+		common.RTTIManager.registerNonterminal(NStrategyExpr.nonterminalton);
+		Pid.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(Pid.prodleton);
+		Pchoice.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(Pchoice.prodleton);
+		PprintTerm.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PprintTerm.prodleton);
+		PrecComb.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PrecComb.prodleton);
+	}
+	public static int count_inh__ON__StrategyExpr = 0;
+	public static int count_syn__ON__StrategyExpr = 0;
+	public static int count_local__ON__silver_compiler_extension_strategyattr_asPartial = 0;
+	public static int count_local__ON__silver_compiler_extension_strategyattr_choice = 0;
+	public static int count_local__ON__silver_compiler_extension_strategyattr_id = 0;
+	public static int count_local__ON__silver_compiler_extension_strategyattr_printTerm = 0;
+	public static int count_local__ON__silver_compiler_extension_strategyattr_recComb = 0;
+	public static int count_local__ON__silver_compiler_extension_strategyattr_attrIsTotal = 0;
+	public static int count_local__ON__silver_compiler_extension_strategyattr_asTotal = 0;
+	public static final int silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr = silver.compiler.extension.strategyattr.Init.count_syn__ON__StrategyExpr++;
+	public static final int silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr = silver.compiler.extension.strategyattr.Init.count_syn__ON__StrategyExpr++;
+	public static final int silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr = silver.compiler.extension.strategyattr.Init.count_syn__ON__StrategyExpr++;
+	public static final int silver_compiler_extension_strategyattr_isId__ON__silver_compiler_extension_strategyattr_StrategyExpr = silver.compiler.extension.strategyattr.Init.count_syn__ON__StrategyExpr++;
+	public static final int silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr = silver.compiler.extension.strategyattr.Init.count_syn__ON__StrategyExpr++;
+	public static final int silver_compiler_extension_strategyattr_isTotalNoEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr = silver.compiler.extension.strategyattr.Init.count_syn__ON__StrategyExpr++;
+	public static final int silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr = silver.compiler.extension.strategyattr.Init.count_syn__ON__StrategyExpr++;
+	public static final int silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr = silver.compiler.extension.strategyattr.Init.count_syn__ON__StrategyExpr++;
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr = silver.compiler.extension.strategyattr.Init.count_inh__ON__StrategyExpr++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr = silver.compiler.extension.strategyattr.Init.count_inh__ON__StrategyExpr++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr = silver.compiler.extension.strategyattr.Init.count_inh__ON__StrategyExpr++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExpr = silver.compiler.extension.strategyattr.Init.count_inh__ON__StrategyExpr++;
+	public static final int silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr = silver.compiler.extension.strategyattr.Init.count_inh__ON__StrategyExpr++;
+	public static final int silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr = silver.compiler.extension.strategyattr.Init.count_inh__ON__StrategyExpr++;
+	public static final int silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr = silver.compiler.extension.strategyattr.Init.count_inh__ON__StrategyExpr++;
+	public static final int silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr = silver.compiler.extension.strategyattr.Init.count_inh__ON__StrategyExpr++;
+	public static final int silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr = silver.compiler.extension.strategyattr.Init.count_inh__ON__StrategyExpr++;
+	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_696_8_sName__ON__silver_compiler_extension_strategyattr_recComb = count_local__ON__silver_compiler_extension_strategyattr_recComb++;
+	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_705_8_s2__ON__silver_compiler_extension_strategyattr_recComb = count_local__ON__silver_compiler_extension_strategyattr_recComb++;
+	public static final int silver_compiler_extension_strategyattr_StrategyExpr_sv_722_8_sTotal__ON__silver_compiler_extension_strategyattr_recComb = count_local__ON__silver_compiler_extension_strategyattr_recComb++;
+}

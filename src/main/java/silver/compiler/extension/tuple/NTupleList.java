@@ -1,0 +1,18 @@
+package silver.compiler.extension.tuple;
+
+public abstract class NTupleList extends common.Node {
+	public static final int num_syn_attrs = Init.count_syn__ON__TupleList;
+	public static final int num_inh_attrs = Init.count_inh__ON__TupleList;
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final common.RTTIManager.Nonterminalton<NTupleList> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:extension:tuple:TupleList");
+	protected final silver.core.NOriginInfo origin;
+	protected NTupleList(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
+		super(isUniqueInvocation);
+		this.origin = origin;
+	}
+	public silver.core.NOriginInfo getOrigin() { return origin; }
+	public abstract NTupleList duplicate(common.Node redex, common.ConsCell notes);
+	public NTupleList duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
+	public abstract NTupleList updateOriginInfo(silver.core.NOriginInfo oi);
+}

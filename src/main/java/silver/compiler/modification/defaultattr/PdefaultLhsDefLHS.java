@@ -1,0 +1,82 @@
+package silver.compiler.modification.defaultattr;
+
+public final class PdefaultLhsDefLHS extends silver.compiler.definition.core.NDefLHS {
+	public static final String[] childTypes = new String[] {};
+	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_modification_defaultattr_defaultLhsDefLHS;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[silver.compiler.definition.core.NDefLHS.num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+	public static final common.Lazy[] localDecSites = new common.Lazy[num_local_attrs];
+	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
+	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[silver.compiler.definition.core.NDefLHS.num_inh_attrs];
+	public static final boolean[] localIsForward = new boolean[num_local_attrs];
+	public PdefaultLhsDefLHS(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) { super(origin, isUniqueInvocation); }
+	public boolean isChildDecorable(final int index) {
+		switch (index) {
+		default: return false;
+		}
+	}
+	public Object getChild(final int index) {
+		switch (index) {
+		default: return null;
+		}
+	}
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		default: return null;
+		}
+	}
+	public common.Lazy getChildDecSite(final int index) { return null; }
+	public final int getNumberOfChildren() { return 0; }
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PdefaultLhsDefLHS(origin, false); }
+	public boolean hasForward() { return false; }
+	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
+	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+	public boolean getLocalIsForward(final int key) { return localIsForward[key]; }
+	public boolean isLocalDecorable(final int key) { return localDecorable[key]; }
+	public common.Lazy getLocal(final int key) { return localAttributes[key]; }
+	public common.Lazy getLocalDecSite(final int key) { return localDecSites[key]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public String getName() { return "silver:compiler:modification:defaultattr:defaultLhsDefLHS"; }
+	public silver.compiler.definition.core.NDefLHS duplicate(final common.Node redex, final common.ConsCell notes) {
+		final silver.core.NOriginInfo oi = redex != null
+			? new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT)
+			: new silver.core.PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
+		return new PdefaultLhsDefLHS(oi, false);
+	}
+	public silver.compiler.definition.core.NDefLHS updateOriginInfo(final silver.core.NOriginInfo oi) { return new PdefaultLhsDefLHS(oi, false); }
+	public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:core:DefLHS"); }
+	static void initProductionAttributeDefinitions() {
+	}
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PdefaultLhsDefLHS> {
+		public PdefaultLhsDefLHS reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+			assert annotationNames.length == annotationASTs.length;
+			final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:definition:core:DefLHS");
+			if (!common.TypeRep.unify(resultType, givenType))
+				throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:modification:defaultattr:defaultLhsDefLHS AST.");
+			if (childASTs.length != 0)
+				throw new common.exceptions.SilverError("Production silver:compiler:modification:defaultattr:defaultLhsDefLHS expected 0 child(ren), but got " + childASTs.length + ".");
+			final String[] expectedAnnotationNames = new String[] {};
+			if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames))
+				throw new common.exceptions.SilverError("Production silver:compiler:modification:defaultattr:defaultLhsDefLHS expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
+			return new PdefaultLhsDefLHS(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false);
+		}
+		public PdefaultLhsDefLHS constructDirect(final Object[] children, final Object[] annos) { return new PdefaultLhsDefLHS(null, false); }
+		public String getName() { return "silver:compiler:modification:defaultattr:defaultLhsDefLHS"; }
+		public common.RTTIManager.Nonterminalton<silver.compiler.definition.core.NDefLHS> getNonterminalton() { return silver.compiler.definition.core.NDefLHS.nonterminalton; }
+		public String getTypeUnparse() { return "top::DefLHS ::= "; }
+		public int getChildCount() { return 0; }
+		public int getAnnoCount() { return 0; }
+		public String[] getOccursInh() { return occurs_inh; }
+		public String[] getChildTypes() { return childTypes; }
+		public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+	}
+	public static final common.RTTIManager.Prodleton<PdefaultLhsDefLHS> prodleton = new Prodleton();
+	public common.RTTIManager.Prodleton<PdefaultLhsDefLHS> getProdleton() { return prodleton; }
+}
