@@ -31,10 +31,13 @@ public class Init {
 		common.RTTIManager.registerNonterminal(NContext.nonterminalton);
 		PnonterminalType.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PnonterminalType.prodleton);
+		PforeignType.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PforeignType.prodleton);
 	}
 	public static int count_inh__ON__Type = 0;
 	public static int count_syn__ON__Type = 0;
 	public static int count_inh__ON__Context = 0;
 	public static int count_syn__ON__Context = 0;
 	public static int count_local__ON__silver_compiler_definition_type_nonterminalType = 0;
+	public static int count_local__ON__silver_compiler_definition_type_foreignType = 0;
 }

@@ -26,5 +26,5 @@ public class Init {
 		silver.compiler.definition.type.Init.postInit();
 	}
 	/** The IO type of the foreign-function interface. */
-	public static final Object global_ioForeignType = new silver.compiler.definition.type.PnonterminalType(false, new common.StringCatter("silver:core:IO"));
+	public static final Object global_ioForeignType = new silver.compiler.definition.type.PforeignType(false, new common.StringCatter("silver:core:IO"));
 }
