@@ -13,6 +13,5 @@ public abstract class NAST extends common.Node {
 	}
 	public NOriginInfo getOrigin() { return origin; }
 	public abstract NAST duplicate(common.Node redex, common.ConsCell notes);
-	public NAST duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NAST updateOriginInfo(NOriginInfo oi);
 }

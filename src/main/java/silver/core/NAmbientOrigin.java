@@ -13,6 +13,5 @@ public abstract class NAmbientOrigin extends common.Node {
 	}
 	public NOriginInfo getOrigin() { return origin; }
 	public abstract NAmbientOrigin duplicate(common.Node redex, common.ConsCell notes);
-	public NAmbientOrigin duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NAmbientOrigin updateOriginInfo(NOriginInfo oi);
 }

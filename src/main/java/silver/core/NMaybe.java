@@ -13,6 +13,5 @@ public abstract class NMaybe extends common.Node {
 	}
 	public NOriginInfo getOrigin() { return origin; }
 	public abstract NMaybe duplicate(common.Node redex, common.ConsCell notes);
-	public NMaybe duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NMaybe updateOriginInfo(NOriginInfo oi);
 }

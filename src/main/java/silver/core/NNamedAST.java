@@ -13,6 +13,5 @@ public abstract class NNamedAST extends common.Node {
 	}
 	public NOriginInfo getOrigin() { return origin; }
 	public abstract NNamedAST duplicate(common.Node redex, common.ConsCell notes);
-	public NNamedAST duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NNamedAST updateOriginInfo(NOriginInfo oi);
 }

@@ -13,6 +13,5 @@ public abstract class NMessage extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NMessage duplicate(common.Node redex, common.ConsCell notes);
-	public NMessage duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NMessage updateOriginInfo(silver.core.NOriginInfo oi);
 }

@@ -13,6 +13,5 @@ public abstract class NAST_c extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NAST_c duplicate(common.Node redex, common.ConsCell notes);
-	public NAST_c duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NAST_c updateOriginInfo(silver.core.NOriginInfo oi);
 }

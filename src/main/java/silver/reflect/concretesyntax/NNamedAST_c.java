@@ -13,6 +13,5 @@ public abstract class NNamedAST_c extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NNamedAST_c duplicate(common.Node redex, common.ConsCell notes);
-	public NNamedAST_c duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NNamedAST_c updateOriginInfo(silver.core.NOriginInfo oi);
 }

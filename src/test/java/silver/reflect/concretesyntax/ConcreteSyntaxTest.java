@@ -1,7 +1,6 @@
 package silver.reflect.concretesyntax;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import common.BaseTypeRep;
 import common.ConsCell;
@@ -10,7 +9,6 @@ import common.OriginContext;
 import common.Reflection;
 import common.StringCatter;
 import common.TopNode;
-import common.exceptions.MissingDefinitionException;
 import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,7 +21,6 @@ import silver.core.PstringAST;
 import silver.core.PterminalAST;
 import silver.core.Ploc;
 import silver.core.PunescapeString;
-import silver.langutil.CAerrors;
 
 public class ConcreteSyntaxTest {
 	private static final NLocation here = new Ploc(false, s("A.sv"), 1, 0, 1, 4, 0, 4);
@@ -91,17 +88,6 @@ public class ConcreteSyntaxTest {
 		assertEquals("\r", PunescapeString.invoke(ctx, s("\\r")).toString());
 		assertEquals("\\n", PunescapeString.invoke(ctx, s("\\\\n")).toString());
 		assertEquals("\\q", PunescapeString.invoke(ctx, s("\\q")).toString());
-	}
-
-	@Test
-	public void errorsAreTheBaseThenThePieces() {
-		final DecoratedNode context = trueValue().decorate(TopNode.singleton, null);
-		final CAerrors errors = new CAerrors(0);
-		assertThrows(MissingDefinitionException.class, () -> errors.eval(context));
-		errors.setBase(c -> ConsCell.fromList(List.of(s("a"))));
-		errors.addPiece(c -> ConsCell.fromList(List.of(s("b"))));
-		errors.addPiece(c -> ConsCell.fromList(List.of(s("c"), s("d"))));
-		assertEquals(List.of(s("a"), s("b"), s("c"), s("d")), ((ConsCell) errors.eval(context)).toList());
 	}
 
 	private static NAST prod(final String number, final NAST... children) {

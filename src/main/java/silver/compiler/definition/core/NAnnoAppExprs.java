@@ -13,6 +13,5 @@ public abstract class NAnnoAppExprs extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NAnnoAppExprs duplicate(common.Node redex, common.ConsCell notes);
-	public NAnnoAppExprs duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NAnnoAppExprs updateOriginInfo(silver.core.NOriginInfo oi);
 }

@@ -13,6 +13,5 @@ public abstract class NAnnoExpr extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NAnnoExpr duplicate(common.Node redex, common.ConsCell notes);
-	public NAnnoExpr duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NAnnoExpr updateOriginInfo(silver.core.NOriginInfo oi);
 }

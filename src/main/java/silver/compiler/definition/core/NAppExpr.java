@@ -13,6 +13,5 @@ public abstract class NAppExpr extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NAppExpr duplicate(common.Node redex, common.ConsCell notes);
-	public NAppExpr duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NAppExpr updateOriginInfo(silver.core.NOriginInfo oi);
 }

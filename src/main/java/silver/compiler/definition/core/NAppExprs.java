@@ -13,6 +13,5 @@ public abstract class NAppExprs extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NAppExprs duplicate(common.Node redex, common.ConsCell notes);
-	public NAppExprs duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NAppExprs updateOriginInfo(silver.core.NOriginInfo oi);
 }

@@ -13,6 +13,5 @@ public abstract class NBlockContext extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NBlockContext duplicate(common.Node redex, common.ConsCell notes);
-	public NBlockContext duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NBlockContext updateOriginInfo(silver.core.NOriginInfo oi);
 }

@@ -13,6 +13,5 @@ public abstract class NDefLHS extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NDefLHS duplicate(common.Node redex, common.ConsCell notes);
-	public NDefLHS duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NDefLHS updateOriginInfo(silver.core.NOriginInfo oi);
 }

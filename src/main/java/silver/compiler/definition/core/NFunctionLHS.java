@@ -13,6 +13,5 @@ public abstract class NFunctionLHS extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NFunctionLHS duplicate(common.Node redex, common.ConsCell notes);
-	public NFunctionLHS duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NFunctionLHS updateOriginInfo(silver.core.NOriginInfo oi);
 }

@@ -13,6 +13,5 @@ public abstract class NFunctionSignature extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NFunctionSignature duplicate(common.Node redex, common.ConsCell notes);
-	public NFunctionSignature duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NFunctionSignature updateOriginInfo(silver.core.NOriginInfo oi);
 }

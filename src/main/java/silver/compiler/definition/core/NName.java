@@ -13,6 +13,5 @@ public abstract class NName extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NName duplicate(common.Node redex, common.ConsCell notes);
-	public NName duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NName updateOriginInfo(silver.core.NOriginInfo oi);
 }

@@ -13,6 +13,5 @@ public abstract class NProductionBody extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NProductionBody duplicate(common.Node redex, common.ConsCell notes);
-	public NProductionBody duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NProductionBody updateOriginInfo(silver.core.NOriginInfo oi);
 }

@@ -13,6 +13,5 @@ public abstract class NProductionRHS extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NProductionRHS duplicate(common.Node redex, common.ConsCell notes);
-	public NProductionRHS duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NProductionRHS updateOriginInfo(silver.core.NOriginInfo oi);
 }

@@ -13,6 +13,5 @@ public abstract class NProductionRHSElem extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NProductionRHSElem duplicate(common.Node redex, common.ConsCell notes);
-	public NProductionRHSElem duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NProductionRHSElem updateOriginInfo(silver.core.NOriginInfo oi);
 }

@@ -13,6 +13,5 @@ public abstract class NProductionSignature extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NProductionSignature duplicate(common.Node redex, common.ConsCell notes);
-	public NProductionSignature duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NProductionSignature updateOriginInfo(silver.core.NOriginInfo oi);
 }

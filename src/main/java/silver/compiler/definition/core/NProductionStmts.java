@@ -13,6 +13,5 @@ public abstract class NProductionStmts extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NProductionStmts duplicate(common.Node redex, common.ConsCell notes);
-	public NProductionStmts duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NProductionStmts updateOriginInfo(silver.core.NOriginInfo oi);
 }

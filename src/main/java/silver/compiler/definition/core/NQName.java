@@ -13,6 +13,5 @@ public abstract class NQName extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NQName duplicate(common.Node redex, common.ConsCell notes);
-	public NQName duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NQName updateOriginInfo(silver.core.NOriginInfo oi);
 }

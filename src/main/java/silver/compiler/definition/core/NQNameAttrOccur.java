@@ -13,6 +13,5 @@ public abstract class NQNameAttrOccur extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NQNameAttrOccur duplicate(common.Node redex, common.ConsCell notes);
-	public NQNameAttrOccur duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NQNameAttrOccur updateOriginInfo(silver.core.NOriginInfo oi);
 }

@@ -13,6 +13,5 @@ public abstract class NQNameType extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NQNameType duplicate(common.Node redex, common.ConsCell notes);
-	public NQNameType duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NQNameType updateOriginInfo(silver.core.NOriginInfo oi);
 }

@@ -13,7 +13,6 @@ public abstract class NNamedSignature extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NNamedSignature duplicate(common.Node redex, common.ConsCell notes);
-	public NNamedSignature duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NNamedSignature updateOriginInfo(silver.core.NOriginInfo oi);
 	/** A signature has no inherited attributes, so its attributes are read undecorated. */
 	public Object synthesized(final int index) { return decorate(common.TopNode.singleton, null).synthesized(index); }

@@ -13,6 +13,5 @@ public abstract class NNamedSignatureElement extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NNamedSignatureElement duplicate(common.Node redex, common.ConsCell notes);
-	public NNamedSignatureElement duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NNamedSignatureElement updateOriginInfo(silver.core.NOriginInfo oi);
 }

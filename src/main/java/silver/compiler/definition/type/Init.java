@@ -29,8 +29,6 @@ public class Init {
 	private static void initProductionAttributeDefinitions() {
 		common.RTTIManager.registerNonterminal(NType.nonterminalton);
 		common.RTTIManager.registerNonterminal(NContext.nonterminalton);
-		PnonterminalType.initProductionAttributeDefinitions();
-		common.RTTIManager.registerProduction(PnonterminalType.prodleton);
 		PforeignType.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PforeignType.prodleton);
 	}
@@ -38,6 +36,5 @@ public class Init {
 	public static int count_syn__ON__Type = 0;
 	public static int count_inh__ON__Context = 0;
 	public static int count_syn__ON__Context = 0;
-	public static int count_local__ON__silver_compiler_definition_type_nonterminalType = 0;
 	public static int count_local__ON__silver_compiler_definition_type_foreignType = 0;
 }

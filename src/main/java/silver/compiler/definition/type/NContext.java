@@ -13,6 +13,5 @@ public abstract class NContext extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NContext duplicate(common.Node redex, common.ConsCell notes);
-	public NContext duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NContext updateOriginInfo(silver.core.NOriginInfo oi);
 }

@@ -13,6 +13,5 @@ public abstract class NDataConstructor extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NDataConstructor duplicate(common.Node redex, common.ConsCell notes);
-	public NDataConstructor duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NDataConstructor updateOriginInfo(silver.core.NOriginInfo oi);
 }

@@ -13,6 +13,5 @@ public abstract class NDataConstructors extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NDataConstructors duplicate(common.Node redex, common.ConsCell notes);
-	public NDataConstructors duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NDataConstructors updateOriginInfo(silver.core.NOriginInfo oi);
 }

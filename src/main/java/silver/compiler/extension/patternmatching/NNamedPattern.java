@@ -13,6 +13,5 @@ public abstract class NNamedPattern extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NNamedPattern duplicate(common.Node redex, common.ConsCell notes);
-	public NNamedPattern duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NNamedPattern updateOriginInfo(silver.core.NOriginInfo oi);
 }

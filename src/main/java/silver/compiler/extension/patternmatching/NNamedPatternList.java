@@ -13,6 +13,5 @@ public abstract class NNamedPatternList extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NNamedPatternList duplicate(common.Node redex, common.ConsCell notes);
-	public NNamedPatternList duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NNamedPatternList updateOriginInfo(silver.core.NOriginInfo oi);
 }

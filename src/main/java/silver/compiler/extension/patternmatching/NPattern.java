@@ -13,6 +13,5 @@ public abstract class NPattern extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NPattern duplicate(common.Node redex, common.ConsCell notes);
-	public NPattern duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NPattern updateOriginInfo(silver.core.NOriginInfo oi);
 }

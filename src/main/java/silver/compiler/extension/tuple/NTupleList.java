@@ -13,6 +13,5 @@ public abstract class NTupleList extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NTupleList duplicate(common.Node redex, common.ConsCell notes);
-	public NTupleList duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NTupleList updateOriginInfo(silver.core.NOriginInfo oi);
 }

@@ -13,6 +13,5 @@ public abstract class NTuplePatternList extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NTuplePatternList duplicate(common.Node redex, common.ConsCell notes);
-	public NTuplePatternList duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NTuplePatternList updateOriginInfo(silver.core.NOriginInfo oi);
 }

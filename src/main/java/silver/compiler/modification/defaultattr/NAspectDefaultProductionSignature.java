@@ -13,6 +13,5 @@ public abstract class NAspectDefaultProductionSignature extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NAspectDefaultProductionSignature duplicate(common.Node redex, common.ConsCell notes);
-	public NAspectDefaultProductionSignature duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NAspectDefaultProductionSignature updateOriginInfo(silver.core.NOriginInfo oi);
 }

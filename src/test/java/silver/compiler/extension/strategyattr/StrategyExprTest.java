@@ -35,7 +35,6 @@ import silver.core.PbooleanAST;
 import silver.core.PnamedAST;
 import silver.core.PnonterminalAST;
 import silver.core.Ppair;
-import silver.core.Premove;
 import silver.core.PstringAST;
 import silver.core.PterminalAST;
 
@@ -193,15 +192,6 @@ public class StrategyExprTest {
 		final DecoratedNode assumed = d.localDecorated(s2);
 		assertEquals(List.of("n=true", "n=true"), List.of(list(assumed.inherited(totalEnv)).get(0), list(assumed.inherited(totalNoEnvEnv)).get(0)));
 		assertEquals(List.of(), list(d.synthesized(freeRecVars)));
-	}
-
-	@Test
-	public void removeAndAttrIsTotal() {
-		final OriginContext ctx = new OriginContext(null, null);
-		final Object vars = Premove.invoke(ctx, new silver.core.Isilver_core_Eq_String(), s("n"), ConsCell.fromList(List.of(s("n"), s("m"), s("n"))));
-		assertEquals(List.of("m"), list(vars));
-		final NEnv env = new PconsAttrDcl(false, s("a"), false, new PconsAttrDcl(false, s("a"), true, totalIn("b")));
-		assertEquals(List.of(false, true, false), List.of(PattrIsTotal.invoke(ctx, env, s("a")), PattrIsTotal.invoke(ctx, env, s("b")), PattrIsTotal.invoke(ctx, env, s("c"))));
 	}
 
 	@Test

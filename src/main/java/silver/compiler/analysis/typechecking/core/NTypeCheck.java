@@ -13,6 +13,5 @@ public abstract class NTypeCheck extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NTypeCheck duplicate(common.Node redex, common.ConsCell notes);
-	public NTypeCheck duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NTypeCheck updateOriginInfo(silver.core.NOriginInfo oi);
 }

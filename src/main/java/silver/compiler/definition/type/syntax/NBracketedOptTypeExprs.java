@@ -13,6 +13,5 @@ public abstract class NBracketedOptTypeExprs extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NBracketedOptTypeExprs duplicate(common.Node redex, common.ConsCell notes);
-	public NBracketedOptTypeExprs duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NBracketedOptTypeExprs updateOriginInfo(silver.core.NOriginInfo oi);
 }

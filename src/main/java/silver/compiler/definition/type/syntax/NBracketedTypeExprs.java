@@ -13,6 +13,5 @@ public abstract class NBracketedTypeExprs extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NBracketedTypeExprs duplicate(common.Node redex, common.ConsCell notes);
-	public NBracketedTypeExprs duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NBracketedTypeExprs updateOriginInfo(silver.core.NOriginInfo oi);
 }

@@ -13,6 +13,5 @@ public abstract class NConstraintList extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NConstraintList duplicate(common.Node redex, common.ConsCell notes);
-	public NConstraintList duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NConstraintList updateOriginInfo(silver.core.NOriginInfo oi);
 }

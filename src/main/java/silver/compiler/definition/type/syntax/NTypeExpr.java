@@ -13,6 +13,5 @@ public abstract class NTypeExpr extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NTypeExpr duplicate(common.Node redex, common.ConsCell notes);
-	public NTypeExpr duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NTypeExpr updateOriginInfo(silver.core.NOriginInfo oi);
 }

@@ -13,6 +13,5 @@ public abstract class NTypeExprs extends common.Node {
 	}
 	public silver.core.NOriginInfo getOrigin() { return origin; }
 	public abstract NTypeExprs duplicate(common.Node redex, common.ConsCell notes);
-	public NTypeExprs duplicateForForwarding(final common.Node redex, final String note) { return duplicate(redex, new common.ConsCell(new common.StringCatter(note), common.ConsCell.nil)); }
 	public abstract NTypeExprs updateOriginInfo(silver.core.NOriginInfo oi);
 }
