@@ -49,6 +49,8 @@ public class DecoratedNode {
 				value = eq.eval(this);
 			else if (self.hasForward())
 				value = forward().synthesized(attr);
+			else if (self.getDefaultSynthesized(attr) != null)
+				value = self.getDefaultSynthesized(attr).eval(this);
 			else
 				throw new MissingDefinitionException("Synthesized attribute " + attr + " is not defined by " + self.getName());
 			synValues.put(attr, value);

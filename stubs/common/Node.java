@@ -36,6 +36,11 @@ public abstract class Node implements Decorable {
 		return new DecoratedNode(this, parent, inhs, new OriginContext(this, null));
 	}
 
+	/** The nonterminal's default equation for a synthesized attribute, or null when it has none. */
+	public Lazy getDefaultSynthesized(final int index) {
+		return null;
+	}
+
 	/** The origin info of an origin-tracked term; null for the others. */
 	public NOriginInfo getOrigin() {
 		return null;

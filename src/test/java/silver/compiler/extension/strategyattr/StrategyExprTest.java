@@ -52,6 +52,8 @@ public class StrategyExprTest {
 	private static final int totalEnv = Init.silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr;
 	private static final int totalNoEnvEnv = Init.silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr;
 	private static final int s2 = Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_705_8_s2__ON__silver_compiler_extension_strategyattr_recComb;
+	private static final int grammarName = Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr;
+	private static final int config = Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExpr;
 	private static final ConsCell outerVars = ConsCell.fromList(List.of(new Ppair(false, s("x"), s("y"))));
 
 	@BeforeClass
@@ -83,6 +85,8 @@ public class StrategyExprTest {
 		inhs[Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> outermost;
 		inhs[Init.silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr] = context -> s("outer");
 		inhs[nameEnv] = inhs[totalEnv] = inhs[totalNoEnvEnv] = context -> outerVars;
+		inhs[grammarName] = context -> s("g:r");
+		inhs[config] = context -> s("cfg");
 		return inhs;
 	}
 
@@ -192,6 +196,21 @@ public class StrategyExprTest {
 		final DecoratedNode assumed = d.localDecorated(s2);
 		assertEquals(List.of("n=true", "n=true"), List.of(list(assumed.inherited(totalEnv)).get(0), list(assumed.inherited(totalNoEnvEnv)).get(0)));
 		assertEquals(List.of(), list(d.synthesized(freeRecVars)));
+	}
+
+	@Test
+	public void defaultsThroughAChoiceOfIdAndPrintTerm() {
+		final PprintTerm printTerm = new PprintTerm(null, false, s("gp"));
+		final String printed = text(decorate(printTerm, true, new PemptyEnv(false)), total);
+		assertEquals(false, decorate(printTerm, true, new PemptyEnv(false)).synthesized(isTotalNoEnv));
+		final DecoratedNode choice = decorate(new Pchoice(null, false, id(), printTerm, s("gc")), true, new PemptyEnv(false));
+		assertEquals("silver : core : orElse ( silver : core : just ( top ) , silver : core : just ( " + printed + " ) )", text(choice, partial));
+		final DecoratedNode d = decorate(rec("r", new Pchoice(null, false, printTerm, id(), s("gc")), "g"), true, new PemptyEnv(false));
+		assertEquals(List.of(true, true), List.of(d.synthesized(isTotal), d.synthesized(isTotalNoEnv)));
+		assertEquals("silver : core : orElse ( silver : core : just ( " + printed + " ) , silver : core : just ( top ) )", text(d, partial));
+		assertEquals(printed, text(d, total));
+		final DecoratedNode assumed = d.localDecorated(s2);
+		assertEquals(List.of(s("g:r"), s("cfg")), List.of(assumed.inherited(grammarName), assumed.inherited(config)));
 	}
 
 	@Test
