@@ -2,10 +2,12 @@
 package common;
 
 import common.exceptions.SilverError;
+import java.util.ArrayList;
 import java.util.List;
 import silver.core.NAST;
 import silver.core.NLocation;
 import silver.core.PbooleanAST;
+import silver.core.PlistAST;
 import silver.core.PnamedAST;
 import silver.core.PnonterminalAST;
 import silver.core.PstringAST;
@@ -51,6 +53,16 @@ public final class Reflection {
 		if (ast instanceof PbooleanAST) {
 			expect(type, "Boolean");
 			return ((PbooleanAST) ast).getChild_b();
+		}
+		if (ast instanceof PlistAST) {
+			final String name = type.toString();
+			if (!name.startsWith("[") || !name.endsWith("]"))
+				throw new SilverError("reify is constructing " + type + ", but found list AST.");
+			final TypeRep elementType = new BaseTypeRep(name.substring(1, name.length() - 1));
+			final List<Object> elements = new ArrayList<>();
+			for (final Object element : ((PlistAST) ast).getChild_vals().toList())
+				elements.add(reify(rules, elementType, (NAST) element));
+			return ConsCell.fromList(elements);
 		}
 		throw new SilverError("reify is constructing " + type + ", but found an AST it cannot reify.");
 	}

@@ -47,6 +47,8 @@ public class Init {
 		common.RTTIManager.registerProduction(PterminalAST.prodleton);
 		PstringAST.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PstringAST.prodleton);
+		PlistAST.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PlistAST.prodleton);
 		PbooleanAST.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PbooleanAST.prodleton);
 		PnamedAST.initProductionAttributeDefinitions();
@@ -94,6 +96,7 @@ public class Init {
 	public static int count_local__ON__silver_core_nonterminalAST = 0;
 	public static int count_local__ON__silver_core_terminalAST = 0;
 	public static int count_local__ON__silver_core_stringAST = 0;
+	public static int count_local__ON__silver_core_listAST = 0;
 	public static int count_local__ON__silver_core_booleanAST = 0;
 	public static int count_local__ON__silver_core_namedAST = 0;
 	public static int count_local__ON__silver_core_just = 0;

@@ -79,7 +79,7 @@ public final class PendCmdArgs extends NCmdArgs {
 		public PendCmdArgs constructDirect(final Object[] children, final Object[] annos) { return new PendCmdArgs(false, children[0]); }
 		public String getName() { return "silver:util:cmdargs:endCmdArgs"; }
 		public common.RTTIManager.Nonterminalton<NCmdArgs> getNonterminalton() { return NCmdArgs.nonterminalton; }
-		public String getTypeUnparse() { return "top::CmdArgs ::= l::StringList "; }
+		public String getTypeUnparse() { return "top::CmdArgs ::= l::[String] "; }
 		public int getChildCount() { return 1; }
 		public int getAnnoCount() { return 0; }
 		public String[] getOccursInh() { return occurs_inh; }

@@ -2,17 +2,24 @@ package silver.compiler.analysis.warnings.flow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import common.ConsCell;
 import common.DecoratedNode;
+import common.BaseTypeRep;
 import common.OriginContext;
+import common.Reflection;
 import common.StringCatter;
 import common.TopNode;
+import common.exceptions.SilverError;
 import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import silver.core.NAST;
 import silver.core.NLocation;
+import silver.core.PlistAST;
+import silver.core.PnonterminalAST;
 import silver.core.Ploc;
 import silver.core.PparsedOriginInfo;
 import silver.core.PstringAST;
@@ -84,5 +91,17 @@ public class MwdaTest {
 		assertEquals("??", ((Ploc) ((Pwrn) fallback).getChild_l()).getChild_filename().toString());
 		final OriginContext parsed = new OriginContext(new PstringAST(new PparsedOriginInfo(here), false, m), null);
 		assertMessage(Perr.class, here, "orphaned", PmwdaWrnAmbientOrigin.invoke(parsed, decorate(new PmwdaFlag(false, rest())), m));
+	}
+
+	@Test
+	public void theFlagIsReifiedFromItsAstWithTheArgumentList() {
+		final NAST args = new PlistAST(null, false, ConsCell.fromList(List.of(new PstringAST(null, false, new StringCatter("-o")), new PstringAST(null, false, new StringCatter("x.jar")))));
+		final NAST end = new PnonterminalAST(null, false, new StringCatter("silver:util:cmdargs:endCmdArgs"), ConsCell.fromList(List.of(args)), ConsCell.nil);
+		final NAST ast = new PnonterminalAST(null, false, new StringCatter("silver:compiler:analysis:warnings:flow:mwdaFlag"), ConsCell.fromList(List.of(end)), ConsCell.nil);
+		final DecoratedNode flag = decorate((common.Node) Reflection.reify(ConsCell.nil, new BaseTypeRep("silver:util:cmdargs:CmdArgs"), ast));
+		for (final int f : FLAGS)
+			assertEquals(true, flag.synthesized(f));
+		assertEquals(List.of(new StringCatter("-o"), new StringCatter("x.jar")), ((PendCmdArgs) flag.forward().getNode()).getChild_l().toList());
+		assertThrows(SilverError.class, () -> Reflection.reify(ConsCell.nil, new BaseTypeRep("String"), args));
 	}
 }
