@@ -87,7 +87,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
    * first access.
    */
   public PpropagateBiequalitySyn(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_inh, final Object c_synPartial, final Object c_syn) {
-    super(origin, true);
+    super(origin, isUniqueInvocation);
 
     this.child_inh = c_inh;
     this.child_synPartial = c_synPartial;
