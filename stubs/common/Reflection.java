@@ -5,7 +5,6 @@ import common.exceptions.SilverError;
 import java.util.ArrayList;
 import java.util.List;
 import silver.core.NAST;
-import silver.core.NLocation;
 import silver.core.PbooleanAST;
 import silver.core.PlistAST;
 import silver.core.PnamedAST;
@@ -44,7 +43,7 @@ public final class Reflection {
 			if (terminalton == null)
 				throw new SilverError("reify found an AST of unknown terminal " + name + ".");
 			expect(type, name);
-			return terminalton.construct(a.getChild_lexeme(), (NLocation) a.getChild_location());
+			return terminalton.construct(a.getChild_lexeme(), a.getChild_location());
 		}
 		if (ast instanceof PstringAST) {
 			expect(type, "String");

@@ -19,7 +19,7 @@ public final class Pjust extends NMaybe {
 		this.child_v = c_v;
 	}
 	public final Object getChild_v() {
-		final Object result = (Object) common.Util.demand(child_v);
+		final Object result = common.Util.demand(child_v);
 		child_v = result;
 		return result;
 	}

@@ -34,17 +34,17 @@ public final class PoriginAndRedexOriginInfo extends NOriginInfo {
 		this.child_type = c_type;
 	}
 	public final Object getChild_origin() {
-		final Object result = (Object) common.Util.demand(child_origin);
+		final Object result = common.Util.demand(child_origin);
 		child_origin = result;
 		return result;
 	}
 	public final Object getChild_redex() {
-		final Object result = (Object) common.Util.demand(child_redex);
+		final Object result = common.Util.demand(child_redex);
 		child_redex = result;
 		return result;
 	}
 	public final Object getChild_redexNotes() {
-		final Object result = (Object) common.Util.demand(child_redexNotes);
+		final Object result = common.Util.demand(child_redexNotes);
 		child_redexNotes = result;
 		return result;
 	}
@@ -54,12 +54,12 @@ public final class PoriginAndRedexOriginInfo extends NOriginInfo {
 		return result;
 	}
 	public final Object getChild_notes() {
-		final Object result = (Object) common.Util.demand(child_notes);
+		final Object result = common.Util.demand(child_notes);
 		child_notes = result;
 		return result;
 	}
 	public final Object getChild_type() {
-		final Object result = (Object) common.Util.demand(child_type);
+		final Object result = common.Util.demand(child_type);
 		child_type = result;
 		return result;
 	}

@@ -28,7 +28,7 @@ public final class PoriginOriginInfo extends NOriginInfo {
 		this.child_type = c_type;
 	}
 	public final Object getChild_origin() {
-		final Object result = (Object) common.Util.demand(child_origin);
+		final Object result = common.Util.demand(child_origin);
 		child_origin = result;
 		return result;
 	}
@@ -38,12 +38,12 @@ public final class PoriginOriginInfo extends NOriginInfo {
 		return result;
 	}
 	public final Object getChild_notes() {
-		final Object result = (Object) common.Util.demand(child_notes);
+		final Object result = common.Util.demand(child_notes);
 		child_notes = result;
 		return result;
 	}
 	public final Object getChild_type() {
-		final Object result = (Object) common.Util.demand(child_type);
+		final Object result = common.Util.demand(child_type);
 		child_type = result;
 		return result;
 	}

@@ -22,12 +22,12 @@ public final class Ppair extends NPair {
 		this.child_snd = c_snd;
 	}
 	public final Object getChild_fst() {
-		final Object result = (Object) common.Util.demand(child_fst);
+		final Object result = common.Util.demand(child_fst);
 		child_fst = result;
 		return result;
 	}
 	public final Object getChild_snd() {
-		final Object result = (Object) common.Util.demand(child_snd);
+		final Object result = common.Util.demand(child_snd);
 		child_snd = result;
 		return result;
 	}

@@ -58,7 +58,7 @@ this.child_s = c_s;
   public final silver.reflect.concretesyntax.TString_t getChild_s() {
     final silver.reflect.concretesyntax.TString_t result = (silver.reflect.concretesyntax.TString_t) common.Util.demand(child_s);
     child_s = result;
-    return (silver.reflect.concretesyntax.TString_t) result;
+    return result;
   }
 
   /**

@@ -149,10 +149,10 @@ public final class PlteOp extends NExpr  {
 		// is the argument list, and child 0 is reached through the first present argument. Keep
 		// this path in step with the tree built in evalForward, or e1 will be taken from the wrong
 		// node.
-		case 0: return (common.Lazy) context -> ((DecoratedNode)((DecoratedNode)((DecoratedNode)((DecoratedNode)context.forward()).childDecorated(2)).childDecorated(0)).childDecorated(0)).childDecorated(0);
+		case 0: return context -> context.forward().childDecorated(2).childDecorated(0).childDecorated(0).childDecorated(0);
 		// Child 2 sits one level shallower than child 0, because it is the second argument of the
 		// snoc list rather than nested inside the inner one-element list.
-		case 2: return (common.Lazy) context -> ((DecoratedNode)((DecoratedNode)((DecoratedNode)context.forward()).childDecorated(2)).childDecorated(2)).childDecorated(0);
+		case 2: return context -> context.forward().childDecorated(2).childDecorated(2).childDecorated(0);
 		default: return null;
 		}
 	}

@@ -98,8 +98,8 @@ public final class PrecComb extends NStrategyExpr {
         // Outermost reuses the enclosing attribute name, so no new attribute is lifted; nested
         // uses take the genName annotation of the undecorated term plus "_rec_body", giving names
         // like "foo_rec_body" for genName "foo".
-        return ((Boolean)context.inherited(Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr)).booleanValue() ? context.inherited(Init.silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr) : (StringCatter)new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk<Object>(new Thunk.Evaluable<Object>() {  public final Object eval() {
-          return ((AgenName)(Util.<AgenName>uncheckedCast(PgetTermThatWasDecorated.invoke(new OriginContext(context.getNode(), null), context)))).getAnno_silver_compiler_extension_strategyattr_genName();
+        return ((Boolean)context.inherited(Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr)).booleanValue() ? context.inherited(Init.silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr) : new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk<Object>(new Thunk.Evaluable<Object>() {  public final Object eval() {
+          return Util.<AgenName>uncheckedCast(PgetTermThatWasDecorated.invoke(new OriginContext(context.getNode(), null), context)).getAnno_silver_compiler_extension_strategyattr_genName();
         }}), new StringCatter("_rec_body")}, null);
       }
     };
@@ -141,18 +141,18 @@ public final class PrecComb extends NStrategyExpr {
         final OriginContext originCtx = context.originCtx;
         // Assuming n is total here is what breaks the cycle; the result then feeds top.isTotal,
         // which s sees through its own recVarTotalEnv.
-        return (ConsCell)(new ConsCell((new Ppair(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), Boolean.valueOf(true))), (Object)(new Thunk<Object>(new Thunk.Evaluable<Object>() {  public final Object eval() {
-          return ((Object)(context.childDecorated(1).inherited(Init.silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr)));
-        }}))));
+        return new ConsCell((new Ppair(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), Boolean.valueOf(true))), (Object)(new Thunk<Object>(new Thunk.Evaluable<Object>() {  public final Object eval() {
+          return context.childDecorated(1).inherited(Init.silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+        }})));
       }
     };
     // s2.recVarTotalNoEnvEnv = (n.name, true) :: s.recVarTotalNoEnvEnv
     localInheritedAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_705_8_s2__ON__silver_compiler_extension_strategyattr_recComb][Init.silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return (ConsCell)(new ConsCell((new Ppair(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), Boolean.valueOf(true))), (Object)(new Thunk<Object>(new Thunk.Evaluable<Object>() {  public final Object eval() {
-          return ((Object)(context.childDecorated(1).inherited(Init.silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr)));
-        }}))));
+        return new ConsCell((new Ppair(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), Boolean.valueOf(true))), (Object)(new Thunk<Object>(new Thunk.Evaluable<Object>() {  public final Object eval() {
+          return context.childDecorated(1).inherited(Init.silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+        }})));
       }
     };
     // the remaining inherited attributes of s2 are copied from s
@@ -161,38 +161,38 @@ public final class PrecComb extends NStrategyExpr {
       // would fail when s2 demands it.
       public Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return ((Object)(context.childDecorated(1).inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr)));
+        return context.childDecorated(1).inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr);
       }
     };
     localInheritedAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_705_8_s2__ON__silver_compiler_extension_strategyattr_recComb][Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return ((Object)(context.childDecorated(1).inherited(Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExpr)));
+        return context.childDecorated(1).inherited(Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExpr);
       }
     };
     localInheritedAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_705_8_s2__ON__silver_compiler_extension_strategyattr_recComb][Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return ((Object)(context.childDecorated(1).inherited(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr)));
+        return context.childDecorated(1).inherited(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr);
       }
     };
     localInheritedAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_705_8_s2__ON__silver_compiler_extension_strategyattr_recComb][Init.silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return ((Object)(context.childDecorated(1).inherited(Init.silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr)));
+        return context.childDecorated(1).inherited(Init.silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr);
       }
     };
     localInheritedAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_705_8_s2__ON__silver_compiler_extension_strategyattr_recComb][Init.silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return ((Object)(context.childDecorated(1).inherited(Init.silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr)));
+        return context.childDecorated(1).inherited(Init.silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr);
       }
     };
     // s2.isOutermost = top.isOutermost
     localInheritedAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_705_8_s2__ON__silver_compiler_extension_strategyattr_recComb][Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return ((Object)(context.inherited(Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr)));
+        return context.inherited(Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr);
       }
     };
     
@@ -243,7 +243,7 @@ public final class PrecComb extends NStrategyExpr {
     childInheritedAttributes[i_s][Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return ((Object)(context.inherited(Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr)));
+        return context.inherited(Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr);
       }
     };
     
@@ -274,7 +274,7 @@ public final class PrecComb extends NStrategyExpr {
         }}))), (new Thunk(new Thunk.Evaluable() {  public Object eval() {
           // The dot token's location falls back to the given Ploc when the ambient origin has no
           // parsed location.
-          return new TDot_t(new StringCatter("."), (NLocation)Util.<NLocation>uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 728, 75, 728, 76, 29907, 29908), new Thunk<Object>(new Thunk.Evaluable<Object>() {  public final Object eval() {
+          return new TDot_t(new StringCatter("."), Util.<NLocation>uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 728, 75, 728, 76, 29907, 29908), new Thunk<Object>(new Thunk.Evaluable<Object>() {  public final Object eval() {
             return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
           }}))));
         }})), new PqNameAttrOccur(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PqNameId(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable() {  public Object eval() {
@@ -296,7 +296,7 @@ public final class PrecComb extends NStrategyExpr {
             return (((Decorable)(((NNamedSignature)(((Decorable)(context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr))).decorate(context, (Lazy[])(null)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)))).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature))).decorate(context, (Lazy[])(null)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
           }}), new Ploc(false, new StringCatter("StrategyExpr.sv"), 733, 23, 733, 75, 30042, 30094));
         }}))), (new Thunk(new Thunk.Evaluable() {  public Object eval() {
-          return new TDot_t(new StringCatter("."), (NLocation)Util.<NLocation>uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 733, 75, 733, 76, 30094, 30095), new Thunk<Object>(new Thunk.Evaluable<Object>() {  public final Object eval() {
+          return new TDot_t(new StringCatter("."), Util.<NLocation>uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("StrategyExpr.sv"), 733, 75, 733, 76, 30094, 30095), new Thunk<Object>(new Thunk.Evaluable<Object>() {  public final Object eval() {
             return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
           }}))));
         }})), new PqNameAttrOccur(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PqNameId(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable() {  public Object eval() {

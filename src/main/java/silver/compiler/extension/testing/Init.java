@@ -129,7 +129,7 @@ public Object eval(final DecoratedNode context) {
     // the result is exactly the base list. For example, base [a] with pieces [b] and [c, d] gives
     // [a, b, c, d].
     for (int i = 0; i < getPieces().size(); i++) {
-      tmp = common.AppendCell.append(tmp, (common.ConsCell)((Lazy)getPieces().get(i)).eval(context));
+      tmp = common.AppendCell.append(tmp, (common.ConsCell)getPieces().get(i).eval(context));
     }
     return tmp;
   } else {

@@ -418,7 +418,7 @@ public final class PpatternTuple_two extends NTuplePatternList {
       return "silver:compiler:extension:tuple:patternTuple_two";
     }
     public final common.RTTIManager.Nonterminalton<NTuplePatternList> getNonterminalton() {
-      return (common.RTTIManager.Nonterminalton<NTuplePatternList>) NTuplePatternList.nonterminalton;
+      return NTuplePatternList.nonterminalton;
     }
     public final String getTypeUnparse() {
       return "top::TuplePatternList ::= fst::Pattern ',' snd::Pattern ";

@@ -151,7 +151,7 @@ public final class PtupleList_nElements extends silver.compiler.extension.tuple.
 	 * kept.
 	 */
 	public common.Node evalUndecorate(final common.DecoratedNode context) {
-		return (PtupleList_nElements) new PtupleList_nElements(origin, context.childUndecoratedLazy(i_fst), child_comma, context.childUndecoratedLazy(i_snd));
+		return new PtupleList_nElements(origin, context.childUndecoratedLazy(i_fst), child_comma, context.childUndecoratedLazy(i_snd));
 	}
 	/**
 	 * This production defines its attributes directly, so it never forwards.

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.RTTIManager;

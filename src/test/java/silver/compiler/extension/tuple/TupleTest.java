@@ -27,7 +27,6 @@ import silver.compiler.extension.patternmatching.PvarPattern;
 import silver.core.NAST;
 import silver.core.Ploc;
 import silver.core.PnonterminalAST;
-import silver.core.PstringAST;
 import silver.core.PterminalAST;
 
 public class TupleTest {
