@@ -242,7 +242,6 @@ public final class Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_148_0 exte
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_reflect_concretesyntax_NamedAST_c] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				final OriginContext originCtx = context.originCtx;
 				// unparse is built as the name lexeme, then " = ", then the unparse of child v.
 				// For example, name x with a child unparse of 1 gives "x = 1".
 				return new StringCatter(((TQName_t)context.childAsIs(0)).lexeme, new StringCatter(new StringCatter(" = "), (StringCatter)context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_reflect_concretesyntax_AST_c)));
@@ -251,7 +250,6 @@ public final class Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_148_0 exte
 		synthesizedAttributes[Init.silver_langutil_ast__ON__silver_reflect_concretesyntax_NamedAST_c] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				final OriginContext originCtx = context.originCtx;
 				// Wraps the name lexeme and child v's ast into a named AST. The child's ast is
 				// passed lazily, so it is only computed if demanded.
 				return new PnamedAST(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TQName_t)context.childAsIs(0)).lexeme, context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__silver_reflect_concretesyntax_AST_c));
@@ -265,7 +263,6 @@ public final class Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_148_0 exte
 		((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_reflect_concretesyntax_NamedAST_c]).setBase(new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				final OriginContext originCtx = context.originCtx;
 				return context.childDecorated(2).synthesized(Init.silver_langutil_errors__ON__silver_reflect_concretesyntax_AST_c);
 			}
 		});

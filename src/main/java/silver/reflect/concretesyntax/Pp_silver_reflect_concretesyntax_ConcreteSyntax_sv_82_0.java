@@ -209,14 +209,12 @@ static void initProductionAttributeDefinitions() {
     // ast attribute below, which strips the outer characters and unescapes them.
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_reflect_concretesyntax_AST_c] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        common.OriginContext originCtx = context.originCtx;
         return ((silver.reflect.concretesyntax.TString_t)context.childAsIs(0)).lexeme;
       }
     };
 
     synthesizedAttributes[Init.silver_langutil_ast__ON__silver_reflect_concretesyntax_AST_c] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        common.OriginContext originCtx = context.originCtx;
         // Each nested Thunk defers one step: the length, the subtraction, the substring and the
         // unescape. None of these run until the stringAST's child is demanded.
         return new silver.core.PstringAST(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.Thunk(new common.Thunk.Evaluable<Object>() {
@@ -251,7 +249,6 @@ static void initProductionAttributeDefinitions() {
     if(synthesizedAttributes[Init.silver_langutil_errors__ON__silver_reflect_concretesyntax_AST_c] == null) {synthesizedAttributes[Init.silver_langutil_errors__ON__silver_reflect_concretesyntax_AST_c] = new silver.langutil.CAerrors(Init.silver_langutil_errors__ON__silver_reflect_concretesyntax_AST_c);}
     ((common.CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_reflect_concretesyntax_AST_c]).setBase(new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        common.OriginContext originCtx = context.originCtx;
         return common.ConsCell.nil;
       }
     });

@@ -522,7 +522,6 @@ public final class PlteOp extends NExpr  {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
 				return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) , new Thunk(new Thunk.Evaluable() {
 					@Override
 					public final Object eval() {

@@ -416,7 +416,6 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
   // Equation for this production's unparse attribute
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = new Lazy() { @Override public Object eval(final DecoratedNode context) {
-final OriginContext originCtx = context.originCtx;
 // Unparses as `propagate <syn>;`; inh and synPartial do not appear, so the unparse shows only the
 // syn attribute name.
 return new StringCatter(new StringCatter("propagate "), new StringCatter((StringCatter)context.childDecorated(2).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new StringCatter(";"))); }};

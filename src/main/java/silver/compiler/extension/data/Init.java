@@ -179,19 +179,16 @@ public class Init {
 			// parent's slot and storing into the child's slot.
 			PoneDataConstructor.childInheritedAttributes[0][silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_data_DataConstructor] = new common.Lazy() {
 						public final Object eval(final common.DecoratedNode context) {
-							common.OriginContext originCtx = context.originCtx;
 							return context.inherited(silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_data_DataConstructors);
 						}
 					};
 			PoneDataConstructor.childInheritedAttributes[0][silver_compiler_definition_env_config__ON__silver_compiler_extension_data_DataConstructor] = new common.Lazy() {
 						public final Object eval(final common.DecoratedNode context) {
-							common.OriginContext originCtx = context.originCtx;
 							return context.inherited(silver_compiler_definition_env_config__ON__silver_compiler_extension_data_DataConstructors);
 						}
 					};
 			PoneDataConstructor.childInheritedAttributes[0][silver_compiler_extension_data_ntName__ON__silver_compiler_extension_data_DataConstructor] = new common.Lazy() {
 						public final Object eval(final common.DecoratedNode context) {
-							common.OriginContext originCtx = context.originCtx;
 							return context.inherited(silver_compiler_extension_data_ntName__ON__silver_compiler_extension_data_DataConstructors);
 						}
 					};
@@ -200,7 +197,6 @@ public class Init {
 			// parent's object itself.
 			PoneDataConstructor.childInheritedAttributes[0][silver_compiler_extension_data_ntTypeArgs__ON__silver_compiler_extension_data_DataConstructor] = new common.Lazy() {
 						public final Object eval(final common.DecoratedNode context) {
-							common.OriginContext originCtx = context.originCtx;
 							return new common.OriginContext(context.getNode(), null).attrAccessCopy((NBracketedOptTypeExprs) context.inherited(silver_compiler_extension_data_ntTypeArgs__ON__silver_compiler_extension_data_DataConstructors));
 						}
 					};
@@ -209,7 +205,6 @@ public class Init {
 			// node, so the values reach every element of the list.
 			PconsDataConstructor.childInheritedAttributes[0][silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_data_DataConstructor] = new common.Lazy() {
 						public final Object eval(final common.DecoratedNode context) {
-							common.OriginContext originCtx = context.originCtx;
 							return context.inherited(silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_data_DataConstructors);
 						}
 					};
@@ -217,44 +212,37 @@ public class Init {
 			// child 2 is itself a list.
 			PconsDataConstructor.childInheritedAttributes[2][silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_data_DataConstructors] = new common.Lazy() {
 						public final Object eval(final common.DecoratedNode context) {
-							common.OriginContext originCtx = context.originCtx;
 							return context.inherited(silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_data_DataConstructors);
 						}
 					};
 			PconsDataConstructor.childInheritedAttributes[0][silver_compiler_definition_env_config__ON__silver_compiler_extension_data_DataConstructor] = new common.Lazy() {
 						public final Object eval(final common.DecoratedNode context) {
-							common.OriginContext originCtx = context.originCtx;
 							return context.inherited(silver_compiler_definition_env_config__ON__silver_compiler_extension_data_DataConstructors);
 						}
 					};
 			PconsDataConstructor.childInheritedAttributes[2][silver_compiler_definition_env_config__ON__silver_compiler_extension_data_DataConstructors] = new common.Lazy() {
 						public final Object eval(final common.DecoratedNode context) {
-							common.OriginContext originCtx = context.originCtx;
 							return context.inherited(silver_compiler_definition_env_config__ON__silver_compiler_extension_data_DataConstructors);
 						}
 					};
 			PconsDataConstructor.childInheritedAttributes[0][silver_compiler_extension_data_ntName__ON__silver_compiler_extension_data_DataConstructor] = new common.Lazy() {
 						public final Object eval(final common.DecoratedNode context) {
-							common.OriginContext originCtx = context.originCtx;
 							return context.inherited(silver_compiler_extension_data_ntName__ON__silver_compiler_extension_data_DataConstructors);
 						}
 					};
 			PconsDataConstructor.childInheritedAttributes[2][silver_compiler_extension_data_ntName__ON__silver_compiler_extension_data_DataConstructors] = new common.Lazy() {
 						public final Object eval(final common.DecoratedNode context) {
-							common.OriginContext originCtx = context.originCtx;
 							return context.inherited(silver_compiler_extension_data_ntName__ON__silver_compiler_extension_data_DataConstructors);
 						}
 					};
 			PconsDataConstructor.childInheritedAttributes[0][silver_compiler_extension_data_ntTypeArgs__ON__silver_compiler_extension_data_DataConstructor] = new common.Lazy() {
 						public final Object eval(final common.DecoratedNode context) {
-							common.OriginContext originCtx = context.originCtx;
 							return new common.OriginContext(context.getNode(), null).attrAccessCopy((NBracketedOptTypeExprs) context.inherited(silver_compiler_extension_data_ntTypeArgs__ON__silver_compiler_extension_data_DataConstructors));
 						}
 					};
 			// The tail gets its own copy of ntTypeArgs, made just as the head's copy is.
 			PconsDataConstructor.childInheritedAttributes[2][silver_compiler_extension_data_ntTypeArgs__ON__silver_compiler_extension_data_DataConstructors] = new common.Lazy() {
 						public final Object eval(final common.DecoratedNode context) {
-							common.OriginContext originCtx = context.originCtx;
 							return new common.OriginContext(context.getNode(), null).attrAccessCopy((NBracketedOptTypeExprs) context.inherited(silver_compiler_extension_data_ntTypeArgs__ON__silver_compiler_extension_data_DataConstructors));
 						}
 					};
@@ -271,7 +259,6 @@ public class Init {
 			// DataConstructor slots.
 			PdataConstructor.childInheritedAttributes[0][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Name] = new common.Lazy() {
 						public final Object eval(final common.DecoratedNode context) {
-							common.OriginContext originCtx = context.originCtx;
 							return context.inherited(silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_data_DataConstructor);
 						}
 					};
@@ -279,19 +266,16 @@ public class Init {
 			// here. ntName and ntTypeArgs are not supplied to them by these equations.
 			PdataConstructor.childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionRHS] = new common.Lazy() {
 						public final Object eval(final common.DecoratedNode context) {
-							common.OriginContext originCtx = context.originCtx;
 							return context.inherited(silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_data_DataConstructor);
 						}
 					};
 			PdataConstructor.childInheritedAttributes[0][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Name] = new common.Lazy() {
 						public final Object eval(final common.DecoratedNode context) {
-							common.OriginContext originCtx = context.originCtx;
 							return context.inherited(silver_compiler_definition_env_config__ON__silver_compiler_extension_data_DataConstructor);
 						}
 					};
 			PdataConstructor.childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionRHS] = new common.Lazy() {
 						public final Object eval(final common.DecoratedNode context) {
-							common.OriginContext originCtx = context.originCtx;
 							return context.inherited(silver_compiler_definition_env_config__ON__silver_compiler_extension_data_DataConstructor);
 						}
 					};

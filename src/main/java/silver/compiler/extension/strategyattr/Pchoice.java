@@ -304,7 +304,6 @@ public final class Pchoice extends NStrategyExpr {
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final common.OriginContext originCtx = context.originCtx;
         // The unparse always puts parentheses around the pair, so nested choices read back
         // unambiguously. For example, children that unparse to "a" and "b" give "(a <+ b)". Each
         // child's unparse value is cast to StringCatter.
@@ -320,7 +319,6 @@ public final class Pchoice extends NStrategyExpr {
     ((CollectionAttribute)synthesizedAttributes[Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr])
     .setBase(new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final common.OriginContext originCtx = context.originCtx;
         // The base value is s1's lifted strategies appended with s2's, in that order. An empty
         // list from either child adds nothing to the result. Both child lists are passed as lazies
         // and are not forced here.
@@ -330,7 +328,6 @@ public final class Pchoice extends NStrategyExpr {
     );
     synthesizedAttributes[Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final common.OriginContext originCtx = context.originCtx;
         // The choice is total when either branch is total. The flags of both children are passed
         // lazily to the Boolean disjunction.
         return (new Isilver_core_HeytingAlgebra_Boolean().getMember_disj()).invoke(new common.OriginContext(context.getNode(), null), new Object[] { (context.childDecoratedSynthesizedLazy(i_s1,Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr)), (context.childDecoratedSynthesizedLazy(i_s2,Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr)) }, null);
@@ -339,7 +336,6 @@ public final class Pchoice extends NStrategyExpr {
     ;
     synthesizedAttributes[Init.silver_compiler_extension_strategyattr_isTotalNoEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final common.OriginContext originCtx = context.originCtx;
         // isTotalNoEnv follows the same rule as isTotal: the choice is total when either child is.
         return (new Isilver_core_HeytingAlgebra_Boolean().getMember_disj()).invoke(new common.OriginContext(context.getNode(), null), new Object[] { (context.childDecoratedSynthesizedLazy(i_s1,Init.silver_compiler_extension_strategyattr_isTotalNoEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr)), (context.childDecoratedSynthesizedLazy(i_s2,Init.silver_compiler_extension_strategyattr_isTotalNoEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr)) }, null);
       }
@@ -348,14 +344,12 @@ public final class Pchoice extends NStrategyExpr {
     // Neither operand of a choice is outermost, so both children are given false.
     childInheritedAttributes[i_s1][Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final common.OriginContext originCtx = context.originCtx;
         return false;
       }
     }
     ;
     childInheritedAttributes[i_s2][Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final common.OriginContext originCtx = context.originCtx;
         return false;
       }
     }
@@ -363,7 +357,6 @@ public final class Pchoice extends NStrategyExpr {
     // Builds silver:core:orElse(s1's partial translation, s2's partial translation)
     synthesizedAttributes[Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final common.OriginContext originCtx = context.originCtx;
         // The result is the expression silver:core:orElse(s1 partial, s2 partial). The children
         // keep the order of the source, s1 before s2, and swapping them would change which branch
         // is tried first. Both child translations are passed lazily, so neither child's
@@ -459,7 +452,6 @@ public final class Pchoice extends NStrategyExpr {
     // A total s1 is used as is; otherwise silver:core:fromMaybe(s2's total translation, s1's partial translation)
     synthesizedAttributes[Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final common.OriginContext originCtx = context.originCtx;
         // The branch on s1's isTotal forces that attribute right away, before either result is
         // built. When s1 is total, its total translation is copied and returned as it stands, and
         // s2 is not read at all. Otherwise the result is fromMaybe(s2's total translation, s1's

@@ -189,7 +189,6 @@ public final class Pid extends NStrategyExpr {
     // The unparse is the fixed text "id", since the production has no children to print.
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
-        final common.OriginContext originCtx = context.originCtx;
         return new common.StringCatter("id");}};
     // The collection attribute slot may be shared with other contributions, so it is created only
     // when still empty. Replacing it would drop contributions already registered on the same
@@ -199,7 +198,6 @@ public final class Pid extends NStrategyExpr {
     ((CollectionAttribute)synthesizedAttributes[Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr])
       .setBase(new Lazy() {
         public final Object eval(final DecoratedNode context) {
-        final common.OriginContext originCtx = context.originCtx;
         // With no children, the lifted strategies are just the base value: the empty list, taken
         // as mempty of the List monoid.
         return Util.<Object>uncheckedCast(new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()).getMember_mempty());}});
@@ -207,19 +205,15 @@ public final class Pid extends NStrategyExpr {
     // and leaves its input unchanged.
     synthesizedAttributes[Init.silver_compiler_extension_strategyattr_isId__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
-        final common.OriginContext originCtx = context.originCtx;
         return true;}};
     synthesizedAttributes[Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
-        final common.OriginContext originCtx = context.originCtx;
         return true;}};
     synthesizedAttributes[Init.silver_compiler_extension_strategyattr_isTotalNoEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
-        final common.OriginContext originCtx = context.originCtx;
         return true;}};
     synthesizedAttributes[Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
-        final common.OriginContext originCtx = context.originCtx;
         // Builds the name expression of the enclosing production's output, read from the frame's
         // signature. The frame is decorated again with no inherited attributes, so only its
         // synthesized values are used. Thunks keep this lookup deferred until the name is forced.

@@ -207,7 +207,6 @@ static void initProductionAttributeDefinitions(){
 	// The unparse of this production is the keyword text alone, because it has no children to
 	// print.
 	synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() { @Override public final Object eval(final common.DecoratedNode context) {
-		final common.OriginContext originCtx = context.originCtx;
 		return new common.StringCatter("printTerm");
 	}};
 	
@@ -217,17 +216,14 @@ static void initProductionAttributeDefinitions(){
 		synthesizedAttributes[Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new CAliftedStrategies(Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr);
 	}
 	((common.CollectionAttribute)synthesizedAttributes[Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr]).setBase(new common.Lazy() { @Override public final Object eval(final common.DecoratedNode context) {
-		final common.OriginContext originCtx = context.originCtx;
 		return common.Util.uncheckedCast(new silver.core.Isilver_core_Monoid_a0_a1(new silver.core.Isilver_core_Plus_List()).getMember_mempty());
 	}});
 	// printTerm always succeeds, so it is marked total and totalTranslation gives its translation.
 	synthesizedAttributes[Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() { @Override public final Object eval(final common.DecoratedNode context) {
-		final common.OriginContext originCtx = context.originCtx;
 		return true;
 	}};
 	// Builds silver:core:unsafeTrace(<output name>, silver:core:print(genericShow(<output name>) ++ "\n\n", silver:core:unsafeIO()))
 	synthesizedAttributes[Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() { @Override public final Object eval(final common.DecoratedNode context) {
-		final common.OriginContext originCtx = context.originCtx;
 		// Outer application: unsafeTrace(output, print(...)). The term is returned unchanged while
 		// printing happens as a side effect.
 		return new silver.compiler.definition.core.PapplicationExpr(

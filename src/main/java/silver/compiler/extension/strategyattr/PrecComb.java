@@ -86,7 +86,6 @@ public final class PrecComb extends NStrategyExpr {
     
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return new StringCatter(new StringCatter("rec "), new StringCatter((StringCatter)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), new StringCatter(new StringCatter(" -> ("), new StringCatter((StringCatter)context.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr), new StringCatter(")")))));
       }
     };
@@ -94,7 +93,6 @@ public final class PrecComb extends NStrategyExpr {
     // sName: the outer attribute when outermost, otherwise genName ++ "_rec_body"
     localAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_696_8_sName__ON__silver_compiler_extension_strategyattr_recComb] = new Lazy() {
       public Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         // Outermost reuses the enclosing attribute name, so no new attribute is lifted; nested
         // uses take the genName annotation of the undecorated term plus "_rec_body", giving names
         // like "foo_rec_body" for genName "foo".
@@ -107,7 +105,6 @@ public final class PrecComb extends NStrategyExpr {
       synthesizedAttributes[Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new CAliftedStrategies(Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr);
     ((CollectionAttribute)synthesizedAttributes[Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr]).setBase(new Lazy() {
       public Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         // Outermost contributes only what s lifts; otherwise the base is a single pair (sName,
         // decorated s), meaning s is lifted as its own attribute under sName.
         return ((Boolean)context.inherited(Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr)).booleanValue() ? context.childDecorated(1).synthesized(Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr) : new ConsCell((new Ppair(false, context.localAsIsLazy(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_696_8_sName__ON__silver_compiler_extension_strategyattr_recComb), context.childDecoratedLazy(1))), ConsCell.nil);
@@ -119,7 +116,6 @@ public final class PrecComb extends NStrategyExpr {
       synthesizedAttributes[Init.silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new CAfreeRecVars(Init.silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr);
     ((CollectionAttribute)synthesizedAttributes[Init.silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr]).setBase(new Lazy() {
       public Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         // n is bound here, so its name is removed from the free variables that s reports.
         return Premove.invoke(new OriginContext(context.getNode(), null), new Isilver_core_Eq_String(), context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr));
       }
@@ -128,7 +124,6 @@ public final class PrecComb extends NStrategyExpr {
     // s2: s undecorated, decorated again with n.name assumed total
     localAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_705_8_s2__ON__silver_compiler_extension_strategyattr_recComb] = new Lazy() {
       public Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         // s2 is a second, independent decoration of the same tree as s, so isTotal and
         // isTotalNoEnv can be computed with n assumed total. Reading them from s itself would make
         // them depend on top.isTotal through the recVar environments, a cycle.
@@ -138,7 +133,6 @@ public final class PrecComb extends NStrategyExpr {
     // s2.recVarTotalEnv = (n.name, true) :: s.recVarTotalEnv
     localInheritedAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_705_8_s2__ON__silver_compiler_extension_strategyattr_recComb][Init.silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         // Assuming n is total here is what breaks the cycle; the result then feeds top.isTotal,
         // which s sees through its own recVarTotalEnv.
         return new ConsCell((new Ppair(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), Boolean.valueOf(true))), (Object)(new Thunk<Object>(new Thunk.Evaluable<Object>() {  public final Object eval() {
@@ -149,7 +143,6 @@ public final class PrecComb extends NStrategyExpr {
     // s2.recVarTotalNoEnvEnv = (n.name, true) :: s.recVarTotalNoEnvEnv
     localInheritedAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_705_8_s2__ON__silver_compiler_extension_strategyattr_recComb][Init.silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return new ConsCell((new Ppair(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), Boolean.valueOf(true))), (Object)(new Thunk<Object>(new Thunk.Evaluable<Object>() {  public final Object eval() {
           return context.childDecorated(1).inherited(Init.silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr);
         }})));
@@ -160,38 +153,32 @@ public final class PrecComb extends NStrategyExpr {
       // s2 must receive every inherited attribute s needs; an attribute missing from this table
       // would fail when s2 demands it.
       public Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return context.childDecorated(1).inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr);
       }
     };
     localInheritedAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_705_8_s2__ON__silver_compiler_extension_strategyattr_recComb][Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return context.childDecorated(1).inherited(Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExpr);
       }
     };
     localInheritedAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_705_8_s2__ON__silver_compiler_extension_strategyattr_recComb][Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return context.childDecorated(1).inherited(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr);
       }
     };
     localInheritedAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_705_8_s2__ON__silver_compiler_extension_strategyattr_recComb][Init.silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return context.childDecorated(1).inherited(Init.silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr);
       }
     };
     localInheritedAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_705_8_s2__ON__silver_compiler_extension_strategyattr_recComb][Init.silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return context.childDecorated(1).inherited(Init.silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr);
       }
     };
     // s2.isOutermost = top.isOutermost
     localInheritedAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_705_8_s2__ON__silver_compiler_extension_strategyattr_recComb][Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return context.inherited(Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr);
       }
     };
@@ -199,7 +186,6 @@ public final class PrecComb extends NStrategyExpr {
     // s2.isTotal
     synthesizedAttributes[Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         // Totality is taken from s2, the copy decorated under the assumption that n is total, not
         // from s.
         return context.localDecorated(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_705_8_s2__ON__silver_compiler_extension_strategyattr_recComb).synthesized(Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr);
@@ -209,7 +195,6 @@ public final class PrecComb extends NStrategyExpr {
     // s2.isTotalNoEnv
     synthesizedAttributes[Init.silver_compiler_extension_strategyattr_isTotalNoEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return context.localDecorated(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_705_8_s2__ON__silver_compiler_extension_strategyattr_recComb).synthesized(Init.silver_compiler_extension_strategyattr_isTotalNoEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr);
       }
     };
@@ -217,7 +202,6 @@ public final class PrecComb extends NStrategyExpr {
     // (n.name, sName) :: top.recVarNameEnv
     childInheritedAttributes[i_s][Init.silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         // Occurrences of n inside s resolve to sName, the attribute this rec body is translated
         // to.
         return new ConsCell((new Ppair(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), context.localAsIsLazy(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_696_8_sName__ON__silver_compiler_extension_strategyattr_recComb))), context.contextInheritedLazy(Init.silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr));
@@ -226,7 +210,6 @@ public final class PrecComb extends NStrategyExpr {
     // (n.name, top.isTotal) :: top.recVarTotalEnv
     childInheritedAttributes[i_s][Init.silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         // s learns n's totality from top.isTotal, which comes from s2, so s never depends on its
         // own totality.
         return new ConsCell((new Ppair(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), context.contextSynthesizedLazy(Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr))), context.contextInheritedLazy(Init.silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr));
@@ -235,14 +218,12 @@ public final class PrecComb extends NStrategyExpr {
     // (n.name, top.isTotalNoEnv) :: top.recVarTotalNoEnvEnv
     childInheritedAttributes[i_s][Init.silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return new ConsCell((new Ppair(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), context.contextSynthesizedLazy(Init.silver_compiler_extension_strategyattr_isTotalNoEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr))), context.contextInheritedLazy(Init.silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr));
       }
     };
     // top.isOutermost
     childInheritedAttributes[i_s][Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return context.inherited(Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr);
       }
     };
@@ -250,7 +231,6 @@ public final class PrecComb extends NStrategyExpr {
     // sTotal: attrIsTotal(top.env, sName)
     localAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_722_8_sTotal__ON__silver_compiler_extension_strategyattr_recComb] = new Lazy() {
       public Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         // True when the environment declares sName as a total attribute; this chooses which
         // translation is the direct access and which is the wrapper.
         return PattrIsTotal.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr), context.localAsIsLazy(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_696_8_sName__ON__silver_compiler_extension_strategyattr_recComb));
@@ -260,7 +240,6 @@ public final class PrecComb extends NStrategyExpr {
     // outermost: s's translation; total: asPartial(top.totalTranslation); otherwise access of sName on the output element
     synthesizedAttributes[Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         // Three cases, checked in this order: outermost passes through a copy of s's
         // partialTranslation; when sName is total, the partial form comes from wrapping this
         // node's own totalTranslation; otherwise the result is the access "output element name .
@@ -286,7 +265,6 @@ public final class PrecComb extends NStrategyExpr {
     // outermost: s's translation; total: access of sName on the output element; otherwise asTotal(output type, top.partialTranslation)
     synthesizedAttributes[Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         // Mirror of partialTranslation: when total, the access expression is built here and
         // partialTranslation reuses it; when partial, asTotal wraps partialTranslation. The two
         // attributes refer to each other only in opposite branches of the same sTotal test, so

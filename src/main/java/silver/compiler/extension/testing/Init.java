@@ -120,7 +120,6 @@ PequalityTest2_p.occurs_local[silver_compiler_extension_testing_localErrors__ON_
 PequalityTest2_p.localAttributes[silver_compiler_extension_testing_localErrors__ON__silver_compiler_extension_testing_equalityTest2_p] = new CollectionAttribute() {
 
 public Object eval(final DecoratedNode context) {
-  OriginContext originCtx = context.originCtx;;
   // The base has to be there. If it is missing, eval throws even when pieces were contributed.
   Lazy e = getBase();
   if(null != e) {

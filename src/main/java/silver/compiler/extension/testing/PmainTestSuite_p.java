@@ -1613,7 +1613,6 @@ public final class PmainTestSuite_p extends silver.compiler.definition.core.NAGD
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl] 
       = new common.Lazy(){public final Object eval(final common.DecoratedNode context){
-        common.OriginContext originCtx = context.originCtx;
         // Computes append("mainTestSuite ", append(lexeme, ";\n")). For an nme lexeme "allTests"
         // the result is "mainTestSuite allTests;\n". The ';' child is never read: the text always
         // ends with ";\n".

@@ -225,7 +225,6 @@ public final class PpatternTuple_two extends NTuplePatternList {
     PpatternTuple_two.synthesizedAttributes[silver.compiler.extension.tuple.Init.silver_langutil_unparse__ON__silver_compiler_extension_tuple_TuplePatternList] = 
          new common.Lazy() {
            public final Object eval(final DecoratedNode context) {
-             OriginContext originCtx = context.originCtx;
              return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(PpatternTuple_two.i_fst, silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern), new common.Thunk(new common.Thunk.Evaluable() {
                public final Object eval() {
                  return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new common.StringCatter(", "), context.childDecoratedSynthesizedLazy(PpatternTuple_two.i_snd, silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern) }, null);
@@ -239,7 +238,6 @@ public final class PpatternTuple_two extends NTuplePatternList {
     PpatternTuple_two.synthesizedAttributes[silver.compiler.extension.tuple.Init.silver_compiler_extension_tuple_asTuplePattern__ON__silver_compiler_extension_tuple_TuplePatternList] = 
          new common.Lazy() {
            public final Object eval(final DecoratedNode context) {
-             OriginContext originCtx = context.originCtx;
              // Every synthesized token falls back to a fixed location inside PatternMatching.sv
              // when the ambient origin has no parsed location. PfromMaybe evaluates that thunk
              // first and uses the Ploc only if it yields nothing.

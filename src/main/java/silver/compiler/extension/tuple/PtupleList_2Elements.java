@@ -421,7 +421,6 @@ public final class PtupleList_2Elements extends NTupleList {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_tuple_TupleList] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				final OriginContext originCtx = context.originCtx;
 				return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_fst, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
@@ -434,7 +433,6 @@ public final class PtupleList_2Elements extends NTupleList {
 		synthesizedAttributes[Init.silver_compiler_extension_tuple_translation__ON__silver_compiler_extension_tuple_TupleList] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				final OriginContext originCtx = context.originCtx;
 				// The function name is the qualified name silver:core:pair, built from nested
 				// qualified-name nodes as silver, then core, then pair.
 				return new PapplicationAnno(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PbaseExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PqNameCons(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnameIdLower(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {

@@ -194,7 +194,6 @@ public final class PtupleList_nElements extends silver.compiler.extension.tuple.
 		// unparse is fst's unparse, then ", ", then snd's unparse. For fst "1" and snd "2, 3" the
 		// result is "1, 2, 3".
 		silver.compiler.extension.tuple.PtupleList_nElements.synthesizedAttributes[silver.compiler.extension.tuple.Init.silver_langutil_unparse__ON__silver_compiler_extension_tuple_TupleList] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-			common.OriginContext originCtx = context.originCtx;
 			// The second operand is wrapped in a thunk. The append therefore receives ", " plus
 			// snd's unparse lazily, and snd is not unparsed until the append needs it.
 			Object myRHSLambda = 
@@ -212,7 +211,6 @@ public final class PtupleList_nElements extends silver.compiler.extension.tuple.
 		// translation rewrites the tuple list into the named-argument application
 		// silver:core:pair(fst = ..., snd = ...).
 		silver.compiler.extension.tuple.PtupleList_nElements.synthesizedAttributes[silver.compiler.extension.tuple.Init.silver_compiler_extension_tuple_translation__ON__silver_compiler_extension_tuple_TupleList] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-			common.OriginContext originCtx = context.originCtx;
 			// The tree is built bottom-up as one expression. The qualified name silver:core:pair
 			// comes first, then "(", a list of two annotated arguments, and ")". The fst argument
 			// is the undecorated fst expression. The snd argument is snd's own translation, so

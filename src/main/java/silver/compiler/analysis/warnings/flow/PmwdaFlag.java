@@ -199,38 +199,31 @@ public final common.TypeRep getType() {
 static void initProductionAttributeDefinitions() {
 	synthesizedAttributes[Init.silver_compiler_analysis_warnings_flow_errorMwda__ON__silver_util_cmdargs_CmdArgs] = new common.Lazy() {
 		public final Object eval(final common.DecoratedNode context) {
-			common.OriginContext originCtx = context.originCtx;
-			// originCtx is bound but never read, because the result is a constant.
 			return true; 
 		}};
 	
 	synthesizedAttributes[Init.silver_compiler_analysis_warnings_flow_warnMissingInh__ON__silver_util_cmdargs_CmdArgs] = new common.Lazy() {
 		public final Object eval(final common.DecoratedNode context) {
-			common.OriginContext originCtx = context.originCtx;
 			return true; 
 		}};
 	
 	synthesizedAttributes[Init.silver_compiler_analysis_warnings_flow_warnMissingSyn__ON__silver_util_cmdargs_CmdArgs] = new common.Lazy() {
 		public final Object eval(final common.DecoratedNode context) {
-			common.OriginContext originCtx = context.originCtx;
 			return true; 
 		}};
 	
 	synthesizedAttributes[Init.silver_compiler_analysis_warnings_flow_warnEqdef__ON__silver_util_cmdargs_CmdArgs] = new common.Lazy() {
 		public final Object eval(final common.DecoratedNode context) {
-			common.OriginContext originCtx = context.originCtx;
 			return true; 
 		}};
 	
 	synthesizedAttributes[Init.silver_compiler_analysis_warnings_flow_warnOrphaned__ON__silver_util_cmdargs_CmdArgs] = new common.Lazy() {
 		public final Object eval(final common.DecoratedNode context) {
-			common.OriginContext originCtx = context.originCtx;
 			return true; 
 		}};
 	
 	synthesizedAttributes[Init.silver_compiler_analysis_warnings_flow_warnFwd__ON__silver_util_cmdargs_CmdArgs] = new common.Lazy() {
 		public final Object eval(final common.DecoratedNode context) {
-			common.OriginContext originCtx = context.originCtx;
 			return true; 
 		}};
 	
