@@ -277,11 +277,11 @@ public final class Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_100_0 exte
     {
       // When a redex is given the copy records both this node and the redex as origins; otherwise
       // only this node. The children are shared with the original rather than copied.
-      oi= (NOriginInfo)(new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT));
+      oi= new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     else
     {
-      oi= (NOriginInfo)(new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT));
+      oi= new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // Passes the possibly-unforced child field, so duplicating never forces evaluation of the
     // child.
@@ -313,32 +313,27 @@ public final class Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_100_0 exte
   static void initProductionAttributeDefinitions()
   {
     // Production attribute definitions
-    final Lazy lzy_slvr_lng_dfntns_slvr_lng_unprs_tSlvrStrng_6_slvr_lng_unp_true_1= new Lazy()
+    final Lazy unparseEquation= new Lazy()
     {
       @Override
       public final Object eval(final DecoratedNode context)
       {
-        final OriginContext originCtx= context.originCtx;
         // The unparse of this production is always the fixed text "true", independent of the
         // child.
-        final StringCatter lcl__doc_text_1= new StringCatter("true");
-        return lcl__doc_text_1;
+        return new StringCatter("true");
       }
     };
-    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_reflect_concretesyntax_AST_c]= lzy_slvr_lng_dfntns_slvr_lng_unprs_tSlvrStrng_6_slvr_lng_unp_true_1;
-    final Lazy lzy_slvr_lng_dfntns_slvr_lng_os_brgn_drvd_dltd_2_slvr_lng_o_true_2= new Lazy()
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_reflect_concretesyntax_AST_c]= unparseEquation;
+    final Lazy astEquation= new Lazy()
     {
       @Override
       public final Object eval(final DecoratedNode context)
       {
-        final OriginContext originCtx= context.originCtx;
         // Builds a boolean AST node holding true whose origin points at the node being decorated.
-        final PbooleanAST lcl_p_rhs_3= new PbooleanAST(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, true);
-        final PbooleanAST lcl_p_rhs_4= lcl_p_rhs_3;
-        return lcl_p_rhs_4;
+        return new PbooleanAST(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, true);
       }
     };
-    synthesizedAttributes[Init.silver_langutil_ast__ON__silver_reflect_concretesyntax_AST_c]= lzy_slvr_lng_dfntns_slvr_lng_os_brgn_drvd_dltd_2_slvr_lng_o_true_2;
+    synthesizedAttributes[Init.silver_langutil_ast__ON__silver_reflect_concretesyntax_AST_c]= astEquation;
     // The errors collection attribute may already have been created by another contribution, so it
     // is created only when absent, to avoid discarding earlier contributions.
     if(synthesizedAttributes[Init.silver_langutil_errors__ON__silver_reflect_concretesyntax_AST_c] == null)
@@ -352,7 +347,6 @@ public final class Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_100_0 exte
           @Override
           public final Object eval(final DecoratedNode context)
           {
-            final OriginContext originCtx= context.originCtx;
             return ConsCell.nil;
           }
     });
@@ -395,7 +389,7 @@ public final class Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_100_0 exte
     catch(SilverException e)
     {
       // Wraps a child failure so the trace names this production and child index 0 out of 1.
-      throw new ChildReifyTraceException("silver:reflect:concretesyntax:p_silver_reflect_concretesyntax_ConcreteSyntax_sv_100_0", "_G_" + 0, 1, Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_100_0.i__G_0, e);
+      throw new ChildReifyTraceException("silver:reflect:concretesyntax:p_silver_reflect_concretesyntax_ConcreteSyntax_sv_100_0", "_G_0", 1, Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_100_0.i__G_0, e);
     }
       // The resulting node records the source AST as its origin, marked as coming from
       // reification.

@@ -196,7 +196,7 @@ public final class PtupleList_nElements extends silver.compiler.extension.tuple.
 		silver.compiler.extension.tuple.PtupleList_nElements.synthesizedAttributes[silver.compiler.extension.tuple.Init.silver_langutil_unparse__ON__silver_compiler_extension_tuple_TupleList] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 			// The second operand is wrapped in a thunk. The append therefore receives ", " plus
 			// snd's unparse lazily, and snd is not unparsed until the append needs it.
-			Object myRHSLambda = 
+			return 
 			new silver.core.Isilver_core_Semigroup_String ().
 			 getMember_append().
 			 invoke(new common.OriginContext(context.getNode(), null), new Object[]{ context.childDecoratedSynthesizedLazy(silver.compiler.extension.tuple.PtupleList_nElements.i_fst, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() {
@@ -205,7 +205,6 @@ public final class PtupleList_nElements extends silver.compiler.extension.tuple.
 				 getMember_append().
 				 invoke(new common.OriginContext(context.getNode(), null), new Object[]{ new common.StringCatter(", ")  , context.childDecoratedSynthesizedLazy(silver.compiler.extension.tuple.PtupleList_nElements.i_snd, silver.compiler.extension.tuple.Init.silver_langutil_unparse__ON__silver_compiler_extension_tuple_TupleList) }, null);
 			}})}, null);
-			return myRHSLambda;
 		}};
 		
 		// translation rewrites the tuple list into the named-argument application
@@ -216,7 +215,7 @@ public final class PtupleList_nElements extends silver.compiler.extension.tuple.
 			// is the undecorated fst expression. The snd argument is snd's own translation, so
 			// longer lists nest pairs to the right. For a, b, c the result is pair(fst = a, snd =
 			// <translation of b, c>).
-			Object myRHSLambda = 
+			return 
 			new silver.compiler.definition.core.PapplicationAnno(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, 
 			new silver.compiler.definition.core.PbaseExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, 
 			new silver.compiler.definition.core.PqNameCons(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, 
@@ -393,19 +392,18 @@ public final class PtupleList_nElements extends silver.compiler.extension.tuple.
 					invoke(new common.OriginContext(context.getNode(), null), new silver.core.PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
 				}})))); 
 			}}) );
-			return myRHSLambda;
 		}};
 		
 	}
 	
 	/**
-	 * Deep copy: fst and snd are duplicated recursively with the same annotations, while the comma
-	 * token is shared. If forward is non-null, the new origin also records it as the redex.
+	 * Deep copy: fst and snd are duplicated recursively with the same notes, while the comma
+	 * token is shared. If redex is non-null, the new origin also records it as the redex.
 	 * Otherwise only this node is recorded as the origin.
 	 */
-	public silver.compiler.extension.tuple.NTupleList duplicate(final common.Node forward, final common.ConsCell anno) {
-		return new silver.compiler.extension.tuple.PtupleList_nElements(forward != null ? new silver.core.PoriginAndRedexOriginInfo(this, forward, anno, true, anno, common.OriginsUtil.SET_AT_NEW_OIT) : new silver.core.PoriginOriginInfo(this, true, anno, common.OriginsUtil.SET_AT_NEW_OIT), 
-		this.getChild_fst().duplicate(null, anno), child_comma, this.getChild_snd().duplicate(null, anno));
+	public silver.compiler.extension.tuple.NTupleList duplicate(final common.Node redex, final common.ConsCell notes) {
+		return new silver.compiler.extension.tuple.PtupleList_nElements(redex != null ? new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT) : new silver.core.PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT), 
+		this.getChild_fst().duplicate(null, notes), child_comma, this.getChild_snd().duplicate(null, notes));
 	}
 	
 	/**
@@ -450,47 +448,47 @@ public final class PtupleList_nElements extends silver.compiler.extension.tuple.
 		 * Rebuilds this production from an AST value. Checks run in order: result type, child
 		 * count, annotations. Each child is then reified against its declared type.
 		 */
-		public silver.compiler.extension.tuple.PtupleList_nElements reify(final silver.core.NAST origTree, final common.ConsCell _rules, final common.TypeRep _resultType, final silver.core.NAST[] _childtree, final String[] _namedChildNames, final silver.core.NAST[] _namedChildTree) {
-			assert(_namedChildNames.length == _namedChildTree.length);
-			final common.TypeRep _construct = new common.BaseTypeRep("silver:compiler:extension:tuple:TupleList");
+		public silver.compiler.extension.tuple.PtupleList_nElements reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+			assert(annotationNames.length == annotationASTs.length);
+			final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:extension:tuple:TupleList");
 			// The requested result type must unify with TupleList. Otherwise the AST describes a
 			// value of a different type, and construction is refused.
-			if (!common.TypeRep.unify(_resultType, _construct)) {
-				throw new common.exceptions.SilverError("reify is constructing " + _resultType.toString() + ", but found " + _construct.toString() + " production silver:compiler:extension:tuple:tupleList_nElements AST.");
+			if (!common.TypeRep.unify(resultType, givenType)) {
+				throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:tuple:tupleList_nElements AST.");
 			}
 			
 			// Exactly three children are required, in the order fst, comma, snd.
-			if (_childtree.length != 3) {
-				throw new common.exceptions.SilverError("Production silver:compiler:extension:tuple:tupleList_nElements expected 3 child(ren), but got " + _childtree.length + ".");
+			if (childASTs.length != 3) {
+				throw new common.exceptions.SilverError("Production silver:compiler:extension:tuple:tupleList_nElements expected 3 child(ren), but got " + childASTs.length + ".");
 			}
 			// check for receiving annotations the production does not have
-			final String[] _annoNames = new String[] {};
+			final String[] expectedAnnotationNames = new String[] {};
 			
-			// This production declares no annotations, so any named child at all is rejected. Only
+			// This production declares no annotations, so any annotation at all is rejected. Only
 			// an empty name list passes.
-			if (!java.util.Arrays.equals(_namedChildNames, _annoNames))
-				throw new common.exceptions.SilverError("Production silver:compiler:extension:tuple:tupleList_nElements expected " + common.Util.namesToString(_annoNames, "no") + " annotation(s), but got " + common.Util.namesToString(_namedChildNames, "none") + ".");
+			if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames))
+				throw new common.exceptions.SilverError("Production silver:compiler:extension:tuple:tupleList_nElements expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			// Each child is reified in its own try block. A failure is rethrown with the child's
 			// name and position, for example "snd" at 2 of 3, so the error points at the broken
 			// subtree.
 			Object child_fst = null, child_comma = null, child_snd = null;
 			try {
-				child_fst = common.Reflection.reify(_rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), _childtree[0]);
-			} catch (common.exceptions.SilverException _e) {
-				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:tupleList_nElements", "fst", 3, 0, _e);
+				child_fst = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[0]);
+			} catch (common.exceptions.SilverException e) {
+				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:tupleList_nElements", "fst", 3, 0, e);
 			}
 			try {
-				child_comma = common.Reflection.reify(_rules, new common.BaseTypeRep("silver:compiler:definition:core:Comma_t"), _childtree[1]);
-			} catch (common.exceptions.SilverException _e) {
-				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:tupleList_nElements", "_G_1", 3, 1, _e);
+				child_comma = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Comma_t"), childASTs[1]);
+			} catch (common.exceptions.SilverException e) {
+				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:tupleList_nElements", "_G_1", 3, 1, e);
 			}
 			try {
-				child_snd = common.Reflection.reify(_rules, new common.BaseTypeRep("silver:compiler:extension:tuple:TupleList"), _childtree[2]);
-			} catch (common.exceptions.SilverException _e) {
-				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:tupleList_nElements", "snd", 3, 2, _e);
+				child_snd = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:tuple:TupleList"), childASTs[2]);
+			} catch (common.exceptions.SilverException e) {
+				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:tupleList_nElements", "snd", 3, 2, e);
 			}
 			// The origin records the source AST and marks the node as created by reification.
-			return new silver.compiler.extension.tuple.PtupleList_nElements(new silver.core.PoriginOriginInfo(origTree, true, _rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), child_fst, child_comma, child_snd);
+			return new silver.compiler.extension.tuple.PtupleList_nElements(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), child_fst, child_comma, child_snd);
 		}
 		/**
 		 * Builds directly from an already ordered children array with no origin. The annotations
@@ -500,7 +498,6 @@ public final class PtupleList_nElements extends silver.compiler.extension.tuple.
 			Object child_fst = children[0];
 			Object child_comma = children[1];
 			Object child_snd = children[2];
-			int i = 0;
 			return new silver.compiler.extension.tuple.PtupleList_nElements(child_fst, child_comma, child_snd);
 		}
 	}
