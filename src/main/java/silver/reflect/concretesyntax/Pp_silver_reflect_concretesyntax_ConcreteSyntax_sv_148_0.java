@@ -159,7 +159,7 @@ public final class Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_148_0 exte
 	@Override
 	public final Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	@Override
-	public final Lazy[] getLocalInheritedAttributes(final int prodNum) { return localInheritedAttributes[prodNum]; }
+	public final Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
 	@Override
 	public final Lazy[] getChildInheritedAttributes(final int childIndex) { return childInheritedAttributes[childIndex]; }
 

@@ -91,24 +91,24 @@ public final class Pchoice extends NStrategyExpr {
   /**
    * The children may be passed unforced. They are stored as given and forced only on demand.
    */
-  public Pchoice(final NOriginInfo childOrigin, final boolean isUniqueDecorator, final Object p_s1, final Object p_s2, final Object a_silver_compiler_extension_strategyattr_genName) {
-    super(childOrigin, isUniqueDecorator, a_silver_compiler_extension_strategyattr_genName);
+  public Pchoice(final NOriginInfo origin, final boolean isUniqueInvocation, final Object p_s1, final Object p_s2, final Object a_silver_compiler_extension_strategyattr_genName) {
+    super(origin, isUniqueInvocation, a_silver_compiler_extension_strategyattr_genName);
     this.child_s1 = p_s1;
     this.child_s2 = p_s2;
   }
 
   /**
-   * Omitting isUniqueDecorator means false.
+   * Omitting isUniqueInvocation means false.
    */
-  public Pchoice(final NOriginInfo childOrigin, final Object p_s1, final Object p_s2, final Object a_silver_compiler_extension_strategyattr_genName) {
-    this(childOrigin, false, p_s1, p_s2, a_silver_compiler_extension_strategyattr_genName);
+  public Pchoice(final NOriginInfo origin, final Object p_s1, final Object p_s2, final Object a_silver_compiler_extension_strategyattr_genName) {
+    this(origin, false, p_s1, p_s2, a_silver_compiler_extension_strategyattr_genName);
   }
 
   /**
    * Omitting the origin leaves it null.
    */
-  public Pchoice(final boolean isUniqueDecorator, final Object p_s1, final Object p_s2, final Object a_silver_compiler_extension_strategyattr_genName) {
-    this(null, isUniqueDecorator, p_s1, p_s2, a_silver_compiler_extension_strategyattr_genName);
+  public Pchoice(final boolean isUniqueInvocation, final Object p_s1, final Object p_s2, final Object a_silver_compiler_extension_strategyattr_genName) {
+    this(null, isUniqueInvocation, p_s1, p_s2, a_silver_compiler_extension_strategyattr_genName);
   }
 
   public Pchoice(final Object p_s1, final Object p_s2, final Object a_silver_compiler_extension_strategyattr_genName) {
@@ -194,20 +194,19 @@ public final class Pchoice extends NStrategyExpr {
   }
 
   @Override
-  public Lazy getSynthesized(final int att) {
+  public Lazy getSynthesized(final int index) {
     // The table is shared by all instances, so an index that has not been filled gives null.
-    return Pchoice.synthesizedAttributes[att];
+    return Pchoice.synthesizedAttributes[index];
   }
 
   @Override
-  public Lazy[] getLocalInheritedAttributes(final int prod) {
-    // The index is a local attribute index, even though the parameter is named prod.
-    return Pchoice.localInheritedAttributes[prod];
+  public Lazy[] getLocalInheritedAttributes(final int key) {
+    return Pchoice.localInheritedAttributes[key];
   }
 
   @Override
-  public Lazy[] getChildInheritedAttributes(final int chl) {
-    return Pchoice.childInheritedAttributes[chl];
+  public Lazy[] getChildInheritedAttributes(final int key) {
+    return Pchoice.childInheritedAttributes[key];
   }
 
   @Override
@@ -234,24 +233,24 @@ public final class Pchoice extends NStrategyExpr {
   }
 
   @Override
-  public boolean getLocalIsForward(final int prod) {
+  public boolean getLocalIsForward(final int key) {
     // This reads the shared table at the local index.
-    return Pchoice.localIsForward[prod];
+    return Pchoice.localIsForward[key];
   }
 
   @Override
-  public boolean isLocalDecorable(final int prod) {
-    return Pchoice.localDecorable[prod];
+  public boolean isLocalDecorable(final int key) {
+    return Pchoice.localDecorable[key];
   }
 
   @Override
-  public Lazy getLocal(final int prod) {
-    return Pchoice.localAttributes[prod];
+  public Lazy getLocal(final int key) {
+    return Pchoice.localAttributes[key];
   }
 
   @Override
-  public Lazy getLocalDecSite(final int prod) {
-    return Pchoice.localDecSites[prod];
+  public Lazy getLocalDecSite(final int key) {
+    return Pchoice.localDecSites[key];
   }
 
   @Override
@@ -271,18 +270,18 @@ public final class Pchoice extends NStrategyExpr {
   }
 
   @Override
-  public NStrategyExpr duplicate(final common.Node redex, final common.ConsCell forwardsTo) {
-    // When a redex is given, the origin records it together with forwardsTo. Without one, only
-    // this node and forwardsTo are recorded.
+  public NStrategyExpr duplicate(final common.Node redex, final common.ConsCell notes) {
+    // When a redex is given, the origin records it together with notes. Without one, only
+    // this node and notes are recorded.
     final NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, forwardsTo, Boolean.valueOf(true), forwardsTo, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), forwardsTo, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
     }
     // Only this node receives the redex. The children are duplicated with a null redex but share
-    // the same forwardsTo, and both children are forced by this call.
-    return new Pchoice(oi, this.getChild_s1().duplicate(null, forwardsTo), this.getChild_s2().duplicate(null, forwardsTo), this.anno_silver_compiler_extension_strategyattr_genName);
+    // the same notes, and both children are forced by this call.
+    return new Pchoice(oi, this.getChild_s1().duplicate(null, notes), this.getChild_s2().duplicate(null, notes), this.anno_silver_compiler_extension_strategyattr_genName);
   }
 
   @Override

@@ -439,15 +439,15 @@ public final class PrecComb extends NStrategyExpr {
       Object c_n = null;
       try {
         c_n = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Name"), childASTs[0]);
-      } catch (SilverException s) {
-        throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:strategyattr:recComb", "n", 2, 0, s);
+      } catch (SilverException e) {
+        throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:strategyattr:recComb", "n", 2, 0, e);
       }
       
       Object c_s = null;
       try {
         c_s = Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr"), childASTs[1]);
-      } catch (SilverException s) {
-        throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:strategyattr:recComb", "s", 2, 1, s);
+      } catch (SilverException e) {
+        throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:strategyattr:recComb", "s", 2, 1, e);
       }
       
       Object a_silver_compiler_extension_strategyattr_genName = null;
@@ -455,8 +455,8 @@ public final class PrecComb extends NStrategyExpr {
         // genName is reified as a String from the first annotation AST; the counter only indexes
         // that single annotation.
         a_silver_compiler_extension_strategyattr_genName = Reflection.reify(rules, new BaseTypeRep("String"), annotationASTs[ia_silver_compiler_extension_strategyattr_genName++]);
-      } catch (SilverException s) {
-        throw new common.exceptions.AnnotationReifyTraceException("silver:compiler:extension:strategyattr:recComb", "silver:compiler:extension:strategyattr:genName", s);
+      } catch (SilverException e) {
+        throw new common.exceptions.AnnotationReifyTraceException("silver:compiler:extension:strategyattr:recComb", "silver:compiler:extension:strategyattr:genName", e);
       }
       return new PrecComb(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_n, c_s, a_silver_compiler_extension_strategyattr_genName);
     }

@@ -1581,16 +1581,16 @@ public final class PmainTestSuite_p extends silver.compiler.definition.core.NAGD
   }
   /**
    * New node with the same child fields, so already forced children are not evaluated again. The
-   * origin records this node and the duplications list, plus the redex when one is given.
+   * origin records this node and the notes, plus the redex when one is given.
    */
-  public final NAGDcl duplicate(final common.Node redex, final common.ConsCell duplications) {
+  public final NAGDcl duplicate(final common.Node redex, final common.ConsCell notes) {
     NOriginInfo oi;
     if (redex != null) {
       // A non-null redex adds redex information to the origin; otherwise only this node and the
-      // duplications are recorded.
-      oi = new PoriginAndRedexOriginInfo(this, redex, duplications, true, duplications, common.OriginsUtil.SET_AT_NEW_OIT);
+      // notes are recorded.
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, duplications, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
     }
     return new PmainTestSuite_p(oi, childMainTestSuite, child_nme, childSemi);
   }

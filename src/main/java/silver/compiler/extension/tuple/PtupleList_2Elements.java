@@ -269,19 +269,19 @@ public final class PtupleList_2Elements extends NTupleList {
 	}
 
 	/**
-	 * When a location is given, the copy records both its origin and the redex location; otherwise
-	 * it records only the origin. The Expr children are duplicated without a location, so only
+	 * When a redex is given, the copy records both its origin and the redex; otherwise
+	 * it records only the origin. The Expr children are duplicated without a redex, so only
 	 * this node carries the redex. The comma token is shared, not copied.
 	 */
 	@Override
-	public NTupleList duplicate(final Node location, final ConsCell forwardStack) {
+	public NTupleList duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
-		if (location != null) {
-			oi = new PoriginAndRedexOriginInfo(this, location, forwardStack, Boolean.valueOf(true), forwardStack, OriginsUtil.SET_AT_NEW_OIT);
+		if (redex != null) {
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), forwardStack, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
-		return new PtupleList_2Elements(oi, getChild_fst().duplicate(null, forwardStack), child__G_1, getChild_snd().duplicate(null, forwardStack));
+		return new PtupleList_2Elements(oi, getChild_fst().duplicate(null, notes), child__G_1, getChild_snd().duplicate(null, notes));
 	}
 
 	/**
@@ -334,7 +334,7 @@ public final class PtupleList_2Elements extends NTupleList {
 
 	public static final class Prodleton extends RTTIManager.Prodleton<PtupleList_2Elements> {
 		@Override
-		public PtupleList_2Elements reify(final NAST origAST, final ConsCell forwards, final TypeRep type, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
+		public PtupleList_2Elements reify(final NAST origAST, final ConsCell rules, final TypeRep type, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
 			assert annoNames.length == annoASTs.length;
 			final TypeRep prodtype = new BaseTypeRep("silver:compiler:extension:tuple:TupleList");
 			if (!TypeRep.unify(type, prodtype)) {
@@ -352,7 +352,7 @@ public final class PtupleList_2Elements extends NTupleList {
 			}
 			Object c_fst = null;
 			try {
-				c_fst = Reflection.reify(forwards, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[0]);
+				c_fst = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[0]);
 			} catch (common.exceptions.SilverException se) {
 				// Wraps a child's failure with the production name, the child name, the arity of 3
 				// and the child index, so the error points at the exact child that could not be
@@ -361,19 +361,19 @@ public final class PtupleList_2Elements extends NTupleList {
 			}
 			Object c__G_1 = null;
 			try {
-				c__G_1 = Reflection.reify(forwards, new BaseTypeRep("silver:compiler:definition:core:Comma_t"), childASTs[1]);
+				c__G_1 = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Comma_t"), childASTs[1]);
 			} catch (common.exceptions.SilverException se) {
 				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:tupleList_2Elements", "_G_1", 3, 1, se);
 			}
 			Object c_snd = null;
 			try {
-				c_snd = Reflection.reify(forwards, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[2]);
+				c_snd = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[2]);
 			} catch (common.exceptions.SilverException se) {
 				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:tupleList_2Elements", "snd", 3, 2, se);
 			}
 			// Reified nodes take their origin from the source AST and are marked as set from
 			// reification, not from normal construction.
-			return new PtupleList_2Elements(new PoriginOriginInfo(origAST, Boolean.valueOf(true), forwards, OriginsUtil.SET_FROM_REIFICATION_OIT), c_fst, c__G_1, c_snd);
+			return new PtupleList_2Elements(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_fst, c__G_1, c_snd);
 		}
 		@Override
 		public PtupleList_2Elements constructDirect(final Object[] children, final Object[] annotations) {
