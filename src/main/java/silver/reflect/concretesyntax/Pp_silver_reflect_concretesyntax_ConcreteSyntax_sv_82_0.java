@@ -268,7 +268,7 @@ static void initProductionAttributeDefinitions() {
       // The child count must be exactly 1, matching getChildCount. Extra or missing child ASTs are
       // rejected before any reification is attempted.
       if (childASTs.length != 1) {
-        throw new common.exceptions.SilverError("Production silver:reflect:concretesyntax:p_silver_reflect_concretesyntax_ConcreteSyntax_sv_82_0 expected " + 1 + " child(ren), but got " + childASTs.length + ".");
+        throw new common.exceptions.SilverError("Production silver:reflect:concretesyntax:p_silver_reflect_concretesyntax_ConcreteSyntax_sv_82_0 expected 1 child(ren), but got " + childASTs.length + ".");
       }
       final String[] expectedAnnotationNames = {};
       // This production takes no annotations, so any non-empty name list is an error.

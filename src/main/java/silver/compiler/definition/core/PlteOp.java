@@ -2,7 +2,6 @@ package silver.compiler.definition.core;
 
 import common.AppTypeRep;
 import common.BaseTypeRep;
-import common.DecoratedNode;
 import common.FunctionTypeRep;
 import common.NodeFactory;
 import common.OriginContext;

@@ -30,7 +30,6 @@ public class Init {
 		silver.compiler.definition.type.Init.initAllStatics();
 		silver.compiler.definition.env.Init.initAllStatics();
 		silver.compiler.definition.core.Init.initAllStatics();
-		initAllStatics();
 	}
 
 	/**
@@ -52,7 +51,6 @@ public class Init {
 		silver.compiler.definition.env.Init.init();
 		silver.compiler.definition.core.Init.init();
 		
-			init();
 		initProductionAttributeDefinitions();
 	}
 	
@@ -75,7 +73,6 @@ public class Init {
 		silver.compiler.definition.env.Init.postInit();
 		silver.compiler.definition.core.Init.postInit();
 		
-			postInit();
 			// The index passed is the slot assigned in the static fields below. It must name the
 			// same nonterminal as the first argument.
 			common.RTTIManager.registerOccurs("silver:compiler:extension:data:DataConstructors", 
@@ -324,6 +321,6 @@ public class Init {
 	 * This is a single shared top-level node, typed as a DecoratedNode, for evaluation done at
 	 * class level rather than inside a decorated tree.
 	 */
-	static final common.DecoratedNode context = (common.DecoratedNode)(common.TopNode.singleton);
+	static final common.DecoratedNode context = common.TopNode.singleton;
 
 }

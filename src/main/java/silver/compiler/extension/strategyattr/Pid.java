@@ -233,7 +233,6 @@ public final class Pid extends NStrategyExpr {
     public Pid reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
       // The names and AST arrays are paired by position, so their lengths must agree.
       assert annotationNames.length == annotationASTs.length;
-      int ia_silver_compiler_extension_strategyattr_genName = 0;
       
       final TypeRep givenType = new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr");
       if(!TypeRep.unify(resultType, givenType))
@@ -264,7 +263,6 @@ public final class Pid extends NStrategyExpr {
      */
     public Pid constructDirect(Object[] children, Object[] annos) {
       int counter = 0;
-      counter = 0;
       final Object a_silver_compiler_extension_strategyattr_genName = annos[counter];counter++;
       return new Pid(a_silver_compiler_extension_strategyattr_genName);
     }

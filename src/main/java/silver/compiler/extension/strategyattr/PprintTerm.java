@@ -1243,7 +1243,7 @@ public PprintTerm reify(final silver.core.NAST origAST, final common.ConsCell ru
 	}
 	// The AST must have no children, matching the zero-child production.
 	if(childASTs.length != 0) {
-		throw new common.exceptions.SilverError("Production silver:compiler:extension:strategyattr:printTerm expected " + 0 + " child(ren), but got " + childASTs.length + ".");
+		throw new common.exceptions.SilverError("Production silver:compiler:extension:strategyattr:printTerm expected 0 child(ren), but got " + childASTs.length + ".");
 	}
 	final String[] expectedAnnotationNames = {
 		"silver:compiler:extension:strategyattr:genName"

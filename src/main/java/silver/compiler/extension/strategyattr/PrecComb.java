@@ -135,17 +135,17 @@ public final class PrecComb extends NStrategyExpr {
       public Object eval(final DecoratedNode context) {
         // Assuming n is total here is what breaks the cycle; the result then feeds top.isTotal,
         // which s sees through its own recVarTotalEnv.
-        return new ConsCell((new Ppair(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), Boolean.valueOf(true))), (Object)(new Thunk<Object>(new Thunk.Evaluable<Object>() {  public final Object eval() {
+        return new ConsCell((new Ppair(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), Boolean.valueOf(true))), new Thunk<Object>(new Thunk.Evaluable<Object>() {  public final Object eval() {
           return context.childDecorated(1).inherited(Init.silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr);
-        }})));
+        }}));
       }
     };
     // s2.recVarTotalNoEnvEnv = (n.name, true) :: s.recVarTotalNoEnvEnv
     localInheritedAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_705_8_s2__ON__silver_compiler_extension_strategyattr_recComb][Init.silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return new ConsCell((new Ppair(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), Boolean.valueOf(true))), (Object)(new Thunk<Object>(new Thunk.Evaluable<Object>() {  public final Object eval() {
+        return new ConsCell((new Ppair(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), Boolean.valueOf(true))), new Thunk<Object>(new Thunk.Evaluable<Object>() {  public final Object eval() {
           return context.childDecorated(1).inherited(Init.silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr);
-        }})));
+        }}));
       }
     };
     // the remaining inherited attributes of s2 are copied from s
@@ -429,7 +429,7 @@ public final class PrecComb extends NStrategyExpr {
         throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:strategyattr:recComb AST.");
       
       if (childASTs.length != 2)
-        throw new common.exceptions.SilverError("Production silver:compiler:extension:strategyattr:recComb expected " + 2 + " child(ren), but got " + childASTs.length + ".");
+        throw new common.exceptions.SilverError("Production silver:compiler:extension:strategyattr:recComb expected 2 child(ren), but got " + childASTs.length + ".");
       
       String[] expectedAnnotationNames = new String[] {"silver:compiler:extension:strategyattr:genName"};
       // Annotation names must match exactly and in order; genName is the only one.

@@ -3,7 +3,6 @@ package silver.compiler.extension.testing;
 import common.CollectionAttribute;
 import common.DecoratedNode;
 import common.Lazy;
-import common.OriginContext;
 import common.TopNode;
 import common.exceptions.MissingDefinitionException;
 
@@ -39,7 +38,6 @@ public static void initAllStatics() {
   silver.compiler.definition.concrete_syntax.Init.initAllStatics();
   silver.compiler.definition.env.Init.initAllStatics();
   silver.compiler.definition.core.Init.initAllStatics();
-  initAllStatics();
 }
 /**
  * Runs after initAllStatics has been called.
@@ -66,7 +64,6 @@ public static void init() {
   silver.compiler.definition.concrete_syntax.Init.init();
   silver.compiler.definition.env.Init.init();
   silver.compiler.definition.core.Init.init();
-  init();
   // Runs last, so every dependency grammar has finished its own init before this grammar's
   // productions and terminals are registered.
   initProductionAttributeDefinitions();
@@ -93,7 +90,6 @@ public static void postInit() {
   silver.compiler.definition.concrete_syntax.Init.postInit();
   silver.compiler.definition.env.Init.postInit();
   silver.compiler.definition.core.Init.postInit();
-  postInit();
 }
 /**
  * For each production local, this fills the slot picked out by that local's index. The
@@ -144,7 +140,7 @@ PequalityTest2_p.localDecorable[silver_compiler_extension_testing_EqualityTest_s
 // not marked decorable.
 PequalityTest2_p.occurs_local[silver_compiler_extension_testing_EqualityTest_sv_71_8_myFlow__ON__silver_compiler_extension_testing_equalityTest2_p] = "silver:compiler:extension:testing:equalityTest2_p:local:silver:compiler:extension:testing:EqualityTest_sv:71:8:myFlow";
 PequalityTest2_p.occurs_local[silver_compiler_extension_testing_EqualityTest_sv_72_8_myProds__ON__silver_compiler_extension_testing_equalityTest2_p] = "silver:compiler:extension:testing:equalityTest2_p:local:silver:compiler:extension:testing:EqualityTest_sv:72:8:myProds";
-// The five *ref locals below have type Name, so each gets an array of NName.num_inh_attrs.
+// The six *ref locals below have type Name, so each gets an array of NName.num_inh_attrs.
 PequalityTest2_p.localInheritedAttributes[silver_compiler_extension_testing_EqualityTest_sv_131_8_tref__ON__silver_compiler_extension_testing_equalityTest2_p] = new Lazy[NName.num_inh_attrs];
 PequalityTest2_p.occurs_local[silver_compiler_extension_testing_EqualityTest_sv_131_8_tref__ON__silver_compiler_extension_testing_equalityTest2_p] = "silver:compiler:extension:testing:equalityTest2_p:local:silver:compiler:extension:testing:EqualityTest_sv:131:8:tref";
 PequalityTest2_p.localDecorable[silver_compiler_extension_testing_EqualityTest_sv_131_8_tref__ON__silver_compiler_extension_testing_equalityTest2_p] = true;

@@ -1,7 +1,6 @@
 package silver.compiler.extension.testing;
 
 import common.ConsCell;
-import common.Node;
 import common.OriginContext;
 import common.RTTIManager;
 import common.StringCatter;
@@ -277,7 +276,7 @@ public final class PmainTestSuite_p extends silver.compiler.definition.core.NAGD
   public final common.Node evalForward(final common.DecoratedNode context) {
     // Every node built here takes a fresh construction origin from this node, so each part of the
     // forward records the mainTestSuite declaration as its origin.
-    return (Node) new PappendAGDcl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
+    return new PappendAGDcl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
             false,
             new PfunctionDcl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
             new Thunk(new Thunk.Evaluable<Object>() {

@@ -353,9 +353,9 @@ public final class PpatternTuple_two extends NTuplePatternList {
       TypeRep givenType = new common.BaseTypeRep("silver:compiler:extension:tuple:TuplePatternList");
       if (!common.TypeRep.unify(resultType, givenType)) {
         throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:tuple:patternTuple_two AST.");
-      };
+      }
       if (childASTs.length != 3) {
-        throw new SilverError("Production silver:compiler:extension:tuple:patternTuple_two expected " + 3 + " child(ren), but got " + childASTs.length + ".");
+        throw new SilverError("Production silver:compiler:extension:tuple:patternTuple_two expected 3 child(ren), but got " + childASTs.length + ".");
       }
       String[] expectedAnnotationNames = new String[] {};
       if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) {
@@ -365,33 +365,23 @@ public final class PpatternTuple_two extends NTuplePatternList {
       }
       // Children are reified strictly in slot order. Each catch wraps the failure with the child's
       // name and index, for example "_G_1" at index 1 of 3, so an error points at the exact child.
-      // The while(true) around each throw tells the compiler the block cannot complete normally,
-      // which keeps the c__G_1 and c_snd definite-assignment checks satisfied.
       Object c_fst = null;
       Object c__G_1;
       try {
         c_fst = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:patternmatching:Pattern"), childASTs[0]);
-        c__G_1 = null;
       } catch(common.exceptions.SilverException e) {
-        while (true){
-          throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:patternTuple_two", "fst", 3, 0, e);
-        }
+        throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:patternTuple_two", "fst", 3, 0, e);
       }
       Object c_snd;
       try {
         c__G_1 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Comma_t"), childASTs[1]);
-        c_snd = null;
       } catch(common.exceptions.SilverException e) {
-        while (true){
-          throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:patternTuple_two", "_G_1", 3, 1, e);
-        }
+        throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:patternTuple_two", "_G_1", 3, 1, e);
       }
       try {
         c_snd = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:patternmatching:Pattern"), childASTs[2]);
       } catch(common.exceptions.SilverException e) {
-        while (true){
-          throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:patternTuple_two", "snd", 3, 2, e);
-        }
+        throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:patternTuple_two", "snd", 3, 2, e);
       }
       // The origin records that the node came from reification, using the original AST and the
       // rewrite rules.

@@ -141,7 +141,6 @@ public final class PtupleList_nElements extends silver.compiler.extension.tuple.
 	public final common.Lazy[] getLocalInheritedAttributes(final int key) {
 		return localInheritedAttributes[key];
 	}
-	@SuppressWarnings("unchecked")
 	public final common.Lazy[] getChildInheritedAttributes(final int key) {
 		return childInheritedAttributes[key];
 	}

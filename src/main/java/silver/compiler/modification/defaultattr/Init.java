@@ -41,8 +41,6 @@ public class Init {
 		silver.compiler.definition.env.Init.initAllStatics();
 		silver.compiler.definition.origins.Init.initAllStatics();
 		silver.compiler.definition.core.Init.initAllStatics();
-		// This self-call returns at once, because preInit is already true by this point.
-		initAllStatics();
 	}
 	
 	public static void init() {
@@ -69,8 +67,6 @@ public class Init {
 		silver.compiler.definition.env.Init.init();
 		silver.compiler.definition.origins.Init.init();
 		silver.compiler.definition.core.Init.init();
-		// This self-call returns at once, because init is already true.
-		init();
 		// Attribute definitions are set up only after every imported grammar has run init, so the
 		// attributes and nonterminals they refer to already have their tables.
 		initProductionAttributeDefinitions();
@@ -97,9 +93,7 @@ public class Init {
 		silver.compiler.definition.env.Init.postInit();
 		silver.compiler.definition.origins.Init.postInit();
 		silver.compiler.definition.core.Init.postInit();
-		// This self-call returns at once, because postInit is already true. RTTI registration
-		// follows only after every dependency has finished postInit.
-		postInit();
+		// RTTI registration follows only after every dependency has finished postInit.
 	
 		// The boolean is true for the four inherited attributes and false for the six synthesized
 		// ones. It must agree with whether setupInheritedAttributes filled occurs_inh or

@@ -243,7 +243,7 @@ public static final class Prodleton extends common.RTTIManager.Prodleton<PmwdaFl
 			throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:analysis:warnings:flow:mwdaFlag AST.");
 		}
 		if (childASTs.length != 1) {
-			throw new common.exceptions.SilverError("Production silver:compiler:analysis:warnings:flow:mwdaFlag expected " + 1 + " child(ren), but got " + childASTs.length + ".");
+			throw new common.exceptions.SilverError("Production silver:compiler:analysis:warnings:flow:mwdaFlag expected 1 child(ren), but got " + childASTs.length + ".");
 		}
 		
 		final String[] expectedAnnotationNames = new String[]{};
