@@ -79,7 +79,7 @@ public final class PbooleanAST extends NAST {
 				throw new common.exceptions.SilverError("Production silver:core:booleanAST expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_b;
 			try {
-				c_b = common.Reflection.reify(rules, new common.BaseTypeRep("Boolean"), childASTs[0]);
+				c_b = common.Reflection.reify(rules, new common.BaseTypeRep("Boolean"), childASTs[i_b]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:booleanAST", "b", 1, 0, e); }
 			return new PbooleanAST(new PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_b);
 		}

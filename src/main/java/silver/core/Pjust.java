@@ -79,7 +79,7 @@ public final class Pjust extends NMaybe {
 				throw new common.exceptions.SilverError("Production silver:core:just expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_v;
 			try {
-				c_v = common.Reflection.reify(rules, new common.BaseTypeRep("Object"), childASTs[0]);
+				c_v = common.Reflection.reify(rules, new common.BaseTypeRep("Object"), childASTs[i_v]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:just", "v", 1, 0, e); }
 			return new Pjust(new PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_v);
 		}

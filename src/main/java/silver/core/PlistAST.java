@@ -79,7 +79,7 @@ public final class PlistAST extends NAST {
 				throw new common.exceptions.SilverError("Production silver:core:listAST expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_vals;
 			try {
-				c_vals = common.Reflection.reify(rules, new common.BaseTypeRep("[silver:core:AST]"), childASTs[0]);
+				c_vals = common.Reflection.reify(rules, new common.BaseTypeRep("[silver:core:AST]"), childASTs[i_vals]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:listAST", "vals", 1, 0, e); }
 			return new PlistAST(new PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_vals);
 		}

@@ -132,31 +132,31 @@ public final class Ploc extends NLocation {
 				throw new common.exceptions.SilverError("Production silver:core:loc expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_filename;
 			try {
-				c_filename = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[0]);
+				c_filename = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[i_filename]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:loc", "filename", 7, 0, e); }
 			final Object c_line;
 			try {
-				c_line = common.Reflection.reify(rules, new common.BaseTypeRep("Integer"), childASTs[1]);
+				c_line = common.Reflection.reify(rules, new common.BaseTypeRep("Integer"), childASTs[i_line]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:loc", "line", 7, 1, e); }
 			final Object c_column;
 			try {
-				c_column = common.Reflection.reify(rules, new common.BaseTypeRep("Integer"), childASTs[2]);
+				c_column = common.Reflection.reify(rules, new common.BaseTypeRep("Integer"), childASTs[i_column]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:loc", "column", 7, 2, e); }
 			final Object c_endLine;
 			try {
-				c_endLine = common.Reflection.reify(rules, new common.BaseTypeRep("Integer"), childASTs[3]);
+				c_endLine = common.Reflection.reify(rules, new common.BaseTypeRep("Integer"), childASTs[i_endLine]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:loc", "endLine", 7, 3, e); }
 			final Object c_endColumn;
 			try {
-				c_endColumn = common.Reflection.reify(rules, new common.BaseTypeRep("Integer"), childASTs[4]);
+				c_endColumn = common.Reflection.reify(rules, new common.BaseTypeRep("Integer"), childASTs[i_endColumn]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:loc", "endColumn", 7, 4, e); }
 			final Object c_index;
 			try {
-				c_index = common.Reflection.reify(rules, new common.BaseTypeRep("Integer"), childASTs[5]);
+				c_index = common.Reflection.reify(rules, new common.BaseTypeRep("Integer"), childASTs[i_index]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:loc", "index", 7, 5, e); }
 			final Object c_endIndex;
 			try {
-				c_endIndex = common.Reflection.reify(rules, new common.BaseTypeRep("Integer"), childASTs[6]);
+				c_endIndex = common.Reflection.reify(rules, new common.BaseTypeRep("Integer"), childASTs[i_endIndex]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:loc", "endIndex", 7, 6, e); }
 			return new Ploc(false, c_filename, c_line, c_column, c_endLine, c_endColumn, c_index, c_endIndex);
 		}

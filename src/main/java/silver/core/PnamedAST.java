@@ -59,7 +59,7 @@ public final class PnamedAST extends NNamedAST {
 	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PnamedAST(origin, false, child_n, context.childUndecoratedLazy(1)); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PnamedAST(origin, false, child_n, context.childUndecoratedLazy(i_v)); }
 	public boolean hasForward() { return false; }
 	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -93,11 +93,11 @@ public final class PnamedAST extends NNamedAST {
 				throw new common.exceptions.SilverError("Production silver:core:namedAST expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_n;
 			try {
-				c_n = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[0]);
+				c_n = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[i_n]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:namedAST", "n", 2, 0, e); }
 			final Object c_v;
 			try {
-				c_v = common.Reflection.reify(rules, new common.BaseTypeRep("silver:core:AST"), childASTs[1]);
+				c_v = common.Reflection.reify(rules, new common.BaseTypeRep("silver:core:AST"), childASTs[i_v]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:namedAST", "v", 2, 1, e); }
 			return new PnamedAST(new PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_n, c_v);
 		}

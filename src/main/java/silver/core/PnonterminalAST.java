@@ -99,15 +99,15 @@ public final class PnonterminalAST extends NAST {
 				throw new common.exceptions.SilverError("Production silver:core:nonterminalAST expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_prodName;
 			try {
-				c_prodName = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[0]);
+				c_prodName = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[i_prodName]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:nonterminalAST", "prodName", 3, 0, e); }
 			final Object c_children;
 			try {
-				c_children = common.Reflection.reify(rules, new common.BaseTypeRep("[silver:core:AST]"), childASTs[1]);
+				c_children = common.Reflection.reify(rules, new common.BaseTypeRep("[silver:core:AST]"), childASTs[i_children]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:nonterminalAST", "children", 3, 1, e); }
 			final Object c_annotations;
 			try {
-				c_annotations = common.Reflection.reify(rules, new common.BaseTypeRep("[silver:core:NamedAST]"), childASTs[2]);
+				c_annotations = common.Reflection.reify(rules, new common.BaseTypeRep("[silver:core:NamedAST]"), childASTs[i_annotations]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:nonterminalAST", "annotations", 3, 2, e); }
 			return new PnonterminalAST(new PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_prodName, c_children, c_annotations);
 		}

@@ -122,27 +122,27 @@ public final class PoriginAndRedexOriginInfo extends NOriginInfo {
 				throw new common.exceptions.SilverError("Production silver:core:originAndRedexOriginInfo expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_origin;
 			try {
-				c_origin = common.Reflection.reify(rules, new common.BaseTypeRep("Object"), childASTs[0]);
+				c_origin = common.Reflection.reify(rules, new common.BaseTypeRep("Object"), childASTs[i_origin]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:originAndRedexOriginInfo", "origin", 6, 0, e); }
 			final Object c_redex;
 			try {
-				c_redex = common.Reflection.reify(rules, new common.BaseTypeRep("Object"), childASTs[1]);
+				c_redex = common.Reflection.reify(rules, new common.BaseTypeRep("Object"), childASTs[i_redex]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:originAndRedexOriginInfo", "redex", 6, 1, e); }
 			final Object c_redexNotes;
 			try {
-				c_redexNotes = common.Reflection.reify(rules, new common.BaseTypeRep("Object"), childASTs[2]);
+				c_redexNotes = common.Reflection.reify(rules, new common.BaseTypeRep("Object"), childASTs[i_redexNotes]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:originAndRedexOriginInfo", "redexNotes", 6, 2, e); }
 			final Object c_newlyConstructed;
 			try {
-				c_newlyConstructed = common.Reflection.reify(rules, new common.BaseTypeRep("Boolean"), childASTs[3]);
+				c_newlyConstructed = common.Reflection.reify(rules, new common.BaseTypeRep("Boolean"), childASTs[i_newlyConstructed]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:originAndRedexOriginInfo", "newlyConstructed", 6, 3, e); }
 			final Object c_notes;
 			try {
-				c_notes = common.Reflection.reify(rules, new common.BaseTypeRep("Object"), childASTs[4]);
+				c_notes = common.Reflection.reify(rules, new common.BaseTypeRep("Object"), childASTs[i_notes]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:originAndRedexOriginInfo", "notes", 6, 4, e); }
 			final Object c_type;
 			try {
-				c_type = common.Reflection.reify(rules, new common.BaseTypeRep("Object"), childASTs[5]);
+				c_type = common.Reflection.reify(rules, new common.BaseTypeRep("Object"), childASTs[i_type]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:originAndRedexOriginInfo", "type", 6, 5, e); }
 			return new PoriginAndRedexOriginInfo(c_origin, c_redex, c_redexNotes, c_newlyConstructed, c_notes, c_type);
 		}

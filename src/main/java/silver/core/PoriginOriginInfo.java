@@ -102,19 +102,19 @@ public final class PoriginOriginInfo extends NOriginInfo {
 				throw new common.exceptions.SilverError("Production silver:core:originOriginInfo expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_origin;
 			try {
-				c_origin = common.Reflection.reify(rules, new common.BaseTypeRep("Object"), childASTs[0]);
+				c_origin = common.Reflection.reify(rules, new common.BaseTypeRep("Object"), childASTs[i_origin]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:originOriginInfo", "origin", 4, 0, e); }
 			final Object c_newlyConstructed;
 			try {
-				c_newlyConstructed = common.Reflection.reify(rules, new common.BaseTypeRep("Boolean"), childASTs[1]);
+				c_newlyConstructed = common.Reflection.reify(rules, new common.BaseTypeRep("Boolean"), childASTs[i_newlyConstructed]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:originOriginInfo", "newlyConstructed", 4, 1, e); }
 			final Object c_notes;
 			try {
-				c_notes = common.Reflection.reify(rules, new common.BaseTypeRep("Object"), childASTs[2]);
+				c_notes = common.Reflection.reify(rules, new common.BaseTypeRep("Object"), childASTs[i_notes]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:originOriginInfo", "notes", 4, 2, e); }
 			final Object c_type;
 			try {
-				c_type = common.Reflection.reify(rules, new common.BaseTypeRep("Object"), childASTs[3]);
+				c_type = common.Reflection.reify(rules, new common.BaseTypeRep("Object"), childASTs[i_type]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:originOriginInfo", "type", 4, 3, e); }
 			return new PoriginOriginInfo(c_origin, c_newlyConstructed, c_notes, c_type);
 		}

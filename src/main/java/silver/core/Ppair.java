@@ -82,11 +82,11 @@ public final class Ppair extends NPair {
 				throw new common.exceptions.SilverError("Production silver:core:pair expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_fst;
 			try {
-				c_fst = common.Reflection.reify(rules, new common.BaseTypeRep("Object"), childASTs[0]);
+				c_fst = common.Reflection.reify(rules, new common.BaseTypeRep("Object"), childASTs[i_fst]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:pair", "fst", 2, 0, e); }
 			final Object c_snd;
 			try {
-				c_snd = common.Reflection.reify(rules, new common.BaseTypeRep("Object"), childASTs[1]);
+				c_snd = common.Reflection.reify(rules, new common.BaseTypeRep("Object"), childASTs[i_snd]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:pair", "snd", 2, 1, e); }
 			return new Ppair(false, c_fst, c_snd);
 		}

@@ -49,7 +49,7 @@ public final class PparsedOriginInfo extends NOriginInfo {
 	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PparsedOriginInfo(context.childUndecoratedLazy(0)); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PparsedOriginInfo(context.childUndecoratedLazy(i_source)); }
 	public boolean hasForward() { return false; }
 	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -76,7 +76,7 @@ public final class PparsedOriginInfo extends NOriginInfo {
 				throw new common.exceptions.SilverError("Production silver:core:parsedOriginInfo expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_source;
 			try {
-				c_source = common.Reflection.reify(rules, new common.BaseTypeRep("silver:core:Location"), childASTs[0]);
+				c_source = common.Reflection.reify(rules, new common.BaseTypeRep("silver:core:Location"), childASTs[i_source]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:parsedOriginInfo", "source", 1, 0, e); }
 			return new PparsedOriginInfo(c_source);
 		}

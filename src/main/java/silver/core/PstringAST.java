@@ -79,7 +79,7 @@ public final class PstringAST extends NAST {
 				throw new common.exceptions.SilverError("Production silver:core:stringAST expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_s;
 			try {
-				c_s = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[0]);
+				c_s = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[i_s]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:stringAST", "s", 1, 0, e); }
 			return new PstringAST(new PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_s);
 		}

@@ -69,7 +69,7 @@ public final class PterminalAST extends NAST {
 	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PterminalAST(origin, false, child_terminalName, child_lexeme, context.childUndecoratedLazy(2)); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PterminalAST(origin, false, child_terminalName, child_lexeme, context.childUndecoratedLazy(i_location)); }
 	public boolean hasForward() { return false; }
 	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -103,15 +103,15 @@ public final class PterminalAST extends NAST {
 				throw new common.exceptions.SilverError("Production silver:core:terminalAST expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_terminalName;
 			try {
-				c_terminalName = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[0]);
+				c_terminalName = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[i_terminalName]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:terminalAST", "terminalName", 3, 0, e); }
 			final Object c_lexeme;
 			try {
-				c_lexeme = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[1]);
+				c_lexeme = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[i_lexeme]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:terminalAST", "lexeme", 3, 1, e); }
 			final Object c_location;
 			try {
-				c_location = common.Reflection.reify(rules, new common.BaseTypeRep("silver:core:Location"), childASTs[2]);
+				c_location = common.Reflection.reify(rules, new common.BaseTypeRep("silver:core:Location"), childASTs[i_location]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:terminalAST", "location", 3, 2, e); }
 			return new PterminalAST(new PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_terminalName, c_lexeme, c_location);
 		}

@@ -59,7 +59,7 @@ public final class Perr extends NMessage {
 	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new Perr(origin, false, context.childUndecoratedLazy(0), child_m); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new Perr(origin, false, context.childUndecoratedLazy(i_l), child_m); }
 	public boolean hasForward() { return false; }
 	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -93,11 +93,11 @@ public final class Perr extends NMessage {
 				throw new common.exceptions.SilverError("Production silver:langutil:err expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_l;
 			try {
-				c_l = common.Reflection.reify(rules, new common.BaseTypeRep("silver:core:Location"), childASTs[0]);
+				c_l = common.Reflection.reify(rules, new common.BaseTypeRep("silver:core:Location"), childASTs[i_l]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:langutil:err", "l", 2, 0, e); }
 			final Object c_m;
 			try {
-				c_m = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[1]);
+				c_m = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[i_m]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:langutil:err", "m", 2, 1, e); }
 			return new Perr(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_l, c_m);
 		}

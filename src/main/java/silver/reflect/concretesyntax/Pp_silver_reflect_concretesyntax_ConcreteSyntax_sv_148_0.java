@@ -56,7 +56,7 @@ public final class Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_148_0 exte
 	 * Slots 0 and 1 stay null.
 	 */
 	public static final Lazy[][] childInheritedAttributes  = new Lazy[3][];
-	static { childInheritedAttributes[2] = new Lazy[NAST_c.num_inh_attrs]; }
+	static { childInheritedAttributes[i_v] = new Lazy[NAST_c.num_inh_attrs]; }
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
@@ -171,7 +171,7 @@ public final class Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_148_0 exte
 	 */
 	@Override
 	public final Node evalUndecorate(final DecoratedNode context) {
-		return new silver.reflect.concretesyntax.Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_148_0(this.origin, child_n, child_eq, context.childUndecoratedLazy(2));
+		return new silver.reflect.concretesyntax.Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_148_0(this.origin, child_n, child_eq, context.childUndecoratedLazy(i_v));
 	}
 
 	@Override
@@ -244,7 +244,7 @@ public final class Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_148_0 exte
 			public final Object eval(final DecoratedNode context) {
 				// unparse is built as the name lexeme, then " = ", then the unparse of child v.
 				// For example, name x with a child unparse of 1 gives "x = 1".
-				return new StringCatter(((TQName_t)context.childAsIs(0)).lexeme, new StringCatter(new StringCatter(" = "), (StringCatter)context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_reflect_concretesyntax_AST_c)));
+				return new StringCatter(((TQName_t)context.childAsIs(i_n)).lexeme, new StringCatter(new StringCatter(" = "), (StringCatter)context.childDecorated(i_v).synthesized(Init.silver_langutil_unparse__ON__silver_reflect_concretesyntax_AST_c)));
 			}
 		};
 		synthesizedAttributes[Init.silver_langutil_ast__ON__silver_reflect_concretesyntax_NamedAST_c] = new Lazy() {
@@ -252,7 +252,7 @@ public final class Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_148_0 exte
 			public final Object eval(final DecoratedNode context) {
 				// Wraps the name lexeme and child v's ast into a named AST. The child's ast is
 				// passed lazily, so it is only computed if demanded.
-				return new PnamedAST(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TQName_t)context.childAsIs(0)).lexeme, context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__silver_reflect_concretesyntax_AST_c));
+				return new PnamedAST(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TQName_t)context.childAsIs(i_n)).lexeme, context.childDecoratedSynthesizedLazy(i_v, Init.silver_langutil_ast__ON__silver_reflect_concretesyntax_AST_c));
 			}
 		};
 		// errors is a collection attribute that may already have been created elsewhere in the
@@ -263,7 +263,7 @@ public final class Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_148_0 exte
 		((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_reflect_concretesyntax_NamedAST_c]).setBase(new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return context.childDecorated(2).synthesized(Init.silver_langutil_errors__ON__silver_reflect_concretesyntax_AST_c);
+				return context.childDecorated(i_v).synthesized(Init.silver_langutil_errors__ON__silver_reflect_concretesyntax_AST_c);
 			}
 		});
 	}
@@ -313,19 +313,19 @@ public final class Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_148_0 exte
 			// Each child is reified against its declared type. A failure is rethrown with the
 			// production name, the child name, the arity and the position, to give a trace.
 			try {
-				c_n = Reflection.reify(rules, new BaseTypeRep("silver:reflect:concretesyntax:QName_t"), childASTs[0]);
+				c_n = Reflection.reify(rules, new BaseTypeRep("silver:reflect:concretesyntax:QName_t"), childASTs[i_n]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException("silver:reflect:concretesyntax:p_silver_reflect_concretesyntax_ConcreteSyntax_sv_148_0", "n", 3, 0, e);
 			}
 			Object c_eq = null;
 			try {
-				c_eq = Reflection.reify(rules, new BaseTypeRep("silver:reflect:concretesyntax:Equal_t"), childASTs[1]);
+				c_eq = Reflection.reify(rules, new BaseTypeRep("silver:reflect:concretesyntax:Equal_t"), childASTs[i__G_1]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException("silver:reflect:concretesyntax:p_silver_reflect_concretesyntax_ConcreteSyntax_sv_148_0", "_G_1", 3, 1, e);
 			}
 			Object c_v = null;
 			try {
-				c_v = Reflection.reify(rules, new BaseTypeRep("silver:reflect:concretesyntax:AST_c"), childASTs[2]);
+				c_v = Reflection.reify(rules, new BaseTypeRep("silver:reflect:concretesyntax:AST_c"), childASTs[i_v]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException("silver:reflect:concretesyntax:p_silver_reflect_concretesyntax_ConcreteSyntax_sv_148_0", "v", 3, 2, e);
 			}

@@ -209,7 +209,7 @@ static void initProductionAttributeDefinitions() {
     // ast attribute below, which strips the outer characters and unescapes them.
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_reflect_concretesyntax_AST_c] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return ((silver.reflect.concretesyntax.TString_t)context.childAsIs(0)).lexeme;
+        return ((silver.reflect.concretesyntax.TString_t)context.childAsIs(i_s)).lexeme;
       }
     };
 
@@ -230,11 +230,11 @@ static void initProductionAttributeDefinitions() {
                   public final Object eval() {
                     return new silver.core.Isilver_core_Ring_Integer().getMember_sub().invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                       public final Object eval() {
-                        return new silver.core.Isilver_core_Length_String().getMember_length().invoke(new common.OriginContext(context.getNode(), null), new Object[]{((silver.reflect.concretesyntax.TString_t)context.childAsIs(0)).lexeme}, null);
+                        return new silver.core.Isilver_core_Length_String().getMember_length().invoke(new common.OriginContext(context.getNode(), null), new Object[]{((silver.reflect.concretesyntax.TString_t)context.childAsIs(i_s)).lexeme}, null);
                       }
                     }), 1}, null);
                   }
-                }), ((silver.reflect.concretesyntax.TString_t)context.childAsIs(0)).lexeme);
+                }), ((silver.reflect.concretesyntax.TString_t)context.childAsIs(i_s)).lexeme);
               }
             }));
           }
@@ -280,7 +280,7 @@ static void initProductionAttributeDefinitions() {
       // A failure while reifying the child is rethrown wrapped with the production name, the child
       // name s, the child count 1 and index 0. This lets the trace point at the failing child.
       try {
-        c_s = common.Reflection.reify(rules, new common.BaseTypeRep("silver:reflect:concretesyntax:String_t"), childASTs[0]);
+        c_s = common.Reflection.reify(rules, new common.BaseTypeRep("silver:reflect:concretesyntax:String_t"), childASTs[i_s]);
       } catch (common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("silver:reflect:concretesyntax:p_silver_reflect_concretesyntax_ConcreteSyntax_sv_82_0", "s", 1, 0, e);
       }

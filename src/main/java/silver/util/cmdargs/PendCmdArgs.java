@@ -72,7 +72,7 @@ public final class PendCmdArgs extends NCmdArgs {
 				throw new common.exceptions.SilverError("Production silver:util:cmdargs:endCmdArgs expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_l;
 			try {
-				c_l = common.Reflection.reify(rules, new common.BaseTypeRep("[String]"), childASTs[0]);
+				c_l = common.Reflection.reify(rules, new common.BaseTypeRep("[String]"), childASTs[i_l]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:util:cmdargs:endCmdArgs", "l", 1, 0, e); }
 			return new PendCmdArgs(false, c_l);
 		}

@@ -71,7 +71,7 @@ public final class Paccess extends NExpr {
 	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new Paccess(origin, false, context.childUndecoratedLazy(0), child_dot, context.childUndecoratedLazy(2)); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new Paccess(origin, false, context.childUndecoratedLazy(i_e), child_dot, context.childUndecoratedLazy(i_q)); }
 	public boolean hasForward() { return false; }
 	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -105,15 +105,15 @@ public final class Paccess extends NExpr {
 				throw new common.exceptions.SilverError("Production silver:compiler:definition:core:access expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_e;
 			try {
-				c_e = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[0]);
+				c_e = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[i_e]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:access", "e", 3, 0, e); }
 			final Object c_dot;
 			try {
-				c_dot = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Dot_t"), childASTs[1]);
+				c_dot = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Dot_t"), childASTs[i_dot]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:access", "dot", 3, 1, e); }
 			final Object c_q;
 			try {
-				c_q = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:QNameAttrOccur"), childASTs[2]);
+				c_q = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:QNameAttrOccur"), childASTs[i_q]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:access", "q", 3, 2, e); }
 			return new Paccess(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_e, c_dot, c_q);
 		}

@@ -81,7 +81,7 @@ public final class PapplicationAnno extends NExpr {
 	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PapplicationAnno(origin, false, context.childUndecoratedLazy(0), child_lp, context.childUndecoratedLazy(2), child_rp); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PapplicationAnno(origin, false, context.childUndecoratedLazy(i_e), child_lp, context.childUndecoratedLazy(i_es), child_rp); }
 	public boolean hasForward() { return false; }
 	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -115,19 +115,19 @@ public final class PapplicationAnno extends NExpr {
 				throw new common.exceptions.SilverError("Production silver:compiler:definition:core:applicationAnno expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_e;
 			try {
-				c_e = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[0]);
+				c_e = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[i_e]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:applicationAnno", "e", 4, 0, e); }
 			final Object c_lp;
 			try {
-				c_lp = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:LParen_t"), childASTs[1]);
+				c_lp = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:LParen_t"), childASTs[i_lp]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:applicationAnno", "lp", 4, 1, e); }
 			final Object c_es;
 			try {
-				c_es = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:AnnoAppExprs"), childASTs[2]);
+				c_es = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:AnnoAppExprs"), childASTs[i_es]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:applicationAnno", "es", 4, 2, e); }
 			final Object c_rp;
 			try {
-				c_rp = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:RParen_t"), childASTs[3]);
+				c_rp = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:RParen_t"), childASTs[i_rp]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:applicationAnno", "rp", 4, 3, e); }
 			return new PapplicationAnno(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_e, c_lp, c_es, c_rp);
 		}

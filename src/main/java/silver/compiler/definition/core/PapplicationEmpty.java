@@ -69,7 +69,7 @@ public final class PapplicationEmpty extends NExpr {
 	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PapplicationEmpty(origin, false, context.childUndecoratedLazy(0), child_lp, child_rp); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PapplicationEmpty(origin, false, context.childUndecoratedLazy(i_e), child_lp, child_rp); }
 	public boolean hasForward() { return false; }
 	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -103,15 +103,15 @@ public final class PapplicationEmpty extends NExpr {
 				throw new common.exceptions.SilverError("Production silver:compiler:definition:core:applicationEmpty expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_e;
 			try {
-				c_e = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[0]);
+				c_e = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[i_e]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:applicationEmpty", "e", 3, 0, e); }
 			final Object c_lp;
 			try {
-				c_lp = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:LParen_t"), childASTs[1]);
+				c_lp = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:LParen_t"), childASTs[i_lp]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:applicationEmpty", "lp", 3, 1, e); }
 			final Object c_rp;
 			try {
-				c_rp = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:RParen_t"), childASTs[2]);
+				c_rp = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:RParen_t"), childASTs[i_rp]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:applicationEmpty", "rp", 3, 2, e); }
 			return new PapplicationEmpty(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_e, c_lp, c_rp);
 		}

@@ -103,7 +103,7 @@ public final class PattributeDef extends NProductionStmt {
 	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PattributeDef(origin, false, context.childUndecoratedLazy(0), child_dot, context.childUndecoratedLazy(2), child_eq, context.childUndecoratedLazy(4), child_sc); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PattributeDef(origin, false, context.childUndecoratedLazy(i_dl), child_dot, context.childUndecoratedLazy(i_attr), child_eq, context.childUndecoratedLazy(i_e), child_sc); }
 	public boolean hasForward() { return false; }
 	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -137,27 +137,27 @@ public final class PattributeDef extends NProductionStmt {
 				throw new common.exceptions.SilverError("Production silver:compiler:definition:core:attributeDef expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_dl;
 			try {
-				c_dl = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:DefLHS"), childASTs[0]);
+				c_dl = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:DefLHS"), childASTs[i_dl]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:attributeDef", "dl", 6, 0, e); }
 			final Object c_dot;
 			try {
-				c_dot = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Dot_t"), childASTs[1]);
+				c_dot = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Dot_t"), childASTs[i_dot]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:attributeDef", "dot", 6, 1, e); }
 			final Object c_attr;
 			try {
-				c_attr = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:QNameAttrOccur"), childASTs[2]);
+				c_attr = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:QNameAttrOccur"), childASTs[i_attr]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:attributeDef", "attr", 6, 2, e); }
 			final Object c_eq;
 			try {
-				c_eq = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Equal_t"), childASTs[3]);
+				c_eq = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Equal_t"), childASTs[i_eq]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:attributeDef", "eq", 6, 3, e); }
 			final Object c_e;
 			try {
-				c_e = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[4]);
+				c_e = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[i_e]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:attributeDef", "e", 6, 4, e); }
 			final Object c_sc;
 			try {
-				c_sc = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Semi_t"), childASTs[5]);
+				c_sc = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Semi_t"), childASTs[i_sc]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:attributeDef", "sc", 6, 5, e); }
 			return new PattributeDef(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_dl, c_dot, c_attr, c_eq, c_e, c_sc);
 		}

@@ -83,7 +83,7 @@ public final class PfunctionDcl extends NAGDcl {
 	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PfunctionDcl(origin, false, child_f, context.childUndecoratedLazy(1), context.childUndecoratedLazy(2), context.childUndecoratedLazy(3)); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PfunctionDcl(origin, false, child_f, context.childUndecoratedLazy(i_id), context.childUndecoratedLazy(i_ns), context.childUndecoratedLazy(i_body)); }
 	public boolean hasForward() { return false; }
 	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -117,19 +117,19 @@ public final class PfunctionDcl extends NAGDcl {
 				throw new common.exceptions.SilverError("Production silver:compiler:definition:core:functionDcl expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_f;
 			try {
-				c_f = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Function_kwd"), childASTs[0]);
+				c_f = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Function_kwd"), childASTs[i_f]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:functionDcl", "f", 4, 0, e); }
 			final Object c_id;
 			try {
-				c_id = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Name"), childASTs[1]);
+				c_id = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Name"), childASTs[i_id]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:functionDcl", "id", 4, 1, e); }
 			final Object c_ns;
 			try {
-				c_ns = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:FunctionSignature"), childASTs[2]);
+				c_ns = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:FunctionSignature"), childASTs[i_ns]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:functionDcl", "ns", 4, 2, e); }
 			final Object c_body;
 			try {
-				c_body = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:ProductionBody"), childASTs[3]);
+				c_body = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:ProductionBody"), childASTs[i_body]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:functionDcl", "body", 4, 3, e); }
 			return new PfunctionDcl(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_f, c_id, c_ns, c_body);
 		}

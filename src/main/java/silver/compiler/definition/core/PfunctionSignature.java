@@ -93,7 +93,7 @@ public final class PfunctionSignature extends NFunctionSignature {
 	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PfunctionSignature(origin, false, context.childUndecoratedLazy(0), child_arr, context.childUndecoratedLazy(2), child_cceq, context.childUndecoratedLazy(4)); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PfunctionSignature(origin, false, context.childUndecoratedLazy(i_cl), child_arr, context.childUndecoratedLazy(i_lhs), child_cceq, context.childUndecoratedLazy(i_rhs)); }
 	public boolean hasForward() { return false; }
 	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -127,23 +127,23 @@ public final class PfunctionSignature extends NFunctionSignature {
 				throw new common.exceptions.SilverError("Production silver:compiler:definition:core:functionSignature expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_cl;
 			try {
-				c_cl = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:type:syntax:ConstraintList"), childASTs[0]);
+				c_cl = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:type:syntax:ConstraintList"), childASTs[i_cl]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:functionSignature", "cl", 5, 0, e); }
 			final Object c_arr;
 			try {
-				c_arr = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:CtxArrow_t"), childASTs[1]);
+				c_arr = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:CtxArrow_t"), childASTs[i_arr]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:functionSignature", "arr", 5, 1, e); }
 			final Object c_lhs;
 			try {
-				c_lhs = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:FunctionLHS"), childASTs[2]);
+				c_lhs = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:FunctionLHS"), childASTs[i_lhs]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:functionSignature", "lhs", 5, 2, e); }
 			final Object c_cceq;
 			try {
-				c_cceq = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:CCEQ_t"), childASTs[3]);
+				c_cceq = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:CCEQ_t"), childASTs[i_cceq]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:functionSignature", "cceq", 5, 3, e); }
 			final Object c_rhs;
 			try {
-				c_rhs = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:ProductionRHS"), childASTs[4]);
+				c_rhs = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:ProductionRHS"), childASTs[i_rhs]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:functionSignature", "rhs", 5, 4, e); }
 			return new PfunctionSignature(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_cl, c_arr, c_lhs, c_cceq, c_rhs);
 		}

@@ -79,7 +79,7 @@ public final class PintConst extends NExpr {
 				throw new common.exceptions.SilverError("Production silver:compiler:definition:core:intConst expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_i;
 			try {
-				c_i = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Int_t"), childASTs[0]);
+				c_i = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Int_t"), childASTs[i_i]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:intConst", "i", 1, 0, e); }
 			return new PintConst(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_i);
 		}

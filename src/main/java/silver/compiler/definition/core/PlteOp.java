@@ -60,8 +60,8 @@ public final class PlteOp extends NExpr  {
 	public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 
 	static {
-		childInheritedAttributes[0] = new common.Lazy [NExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new common.Lazy [NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e1] = new common.Lazy [NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e2] = new common.Lazy [NExpr.num_inh_attrs];
 	}
 
 	private Object child_e1;
@@ -182,7 +182,7 @@ public final class PlteOp extends NExpr  {
 
 	@Override
 	public common.Node evalUndecorate(final common.DecoratedNode context) {
-		return new PlteOp(this.origin, context.childUndecoratedLazy(0), this.child_op, context.childUndecoratedLazy(2));
+		return new PlteOp(this.origin, context.childUndecoratedLazy(i_e1), this.child_op, context.childUndecoratedLazy(i_e2));
 	}
 
 	/**
@@ -385,7 +385,7 @@ public final class PlteOp extends NExpr  {
 									// Wrapping the decorated child lets the forward reuse this
 									// node's decoration of e1 instead of decorating the
 									// undecorated tree anew.
-									return new NExpr.DecorationSiteWrapper(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), context.<common.DecoratedNode>createDecoratedChild(0));	}
+									return new NExpr.DecorationSiteWrapper(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), context.<common.DecoratedNode>createDecoratedChild(i_e1));	}
 							}))
 						),
 		new common.Thunk<Object>(
@@ -422,7 +422,7 @@ public final class PlteOp extends NExpr  {
 								public final Object eval(){
 									// Same as above for e2. Only the child index changes, from 0
 									// to 2.
-									return new NExpr.DecorationSiteWrapper(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), context.<common.DecoratedNode>createDecoratedChild(2));	}
+									return new NExpr.DecorationSiteWrapper(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), context.<common.DecoratedNode>createDecoratedChild(i_e2));	}
 							}))
 						),
 		new common.Thunk<Object>(
@@ -521,10 +521,10 @@ public final class PlteOp extends NExpr  {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
-				return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) , new Thunk(new Thunk.Evaluable() {
+				return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_e1, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) , new Thunk(new Thunk.Evaluable() {
 					@Override
 					public final Object eval() {
-						return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new common.StringCatter(" <= "),  context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) }, null);
+						return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new common.StringCatter(" <= "),  context.childDecoratedSynthesizedLazy(i_e2, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) }, null);
 					}
 				})}, null);
 			}
@@ -560,19 +560,19 @@ public final class PlteOp extends NExpr  {
 		// Children are reified in order. A failure is rethrown with the child's name, the arity 3
 		// and the index, so the error points at the faulty subtree.
 		try {	
-			c_e1 = Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[0]);
+			c_e1 = Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[i_e1]);
 		} catch(final SilverException e) {
 			throw new ChildReifyTraceException("silver:compiler:definition:core:lteOp", "e1", 3, 0, e);
 		}
 			
 		try {	
-			c_op = Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:LTEQ_t"), childASTs[1]);
+			c_op = Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:LTEQ_t"), childASTs[i_op]);
 		} catch(final SilverException e) {
 			throw new ChildReifyTraceException("silver:compiler:definition:core:lteOp", "op", 3, 1, e);
 		}
 			
 		try {
-			c_e2 = Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[2]);
+			c_e2 = Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[i_e2]);
 		} catch(final SilverException e) {
 			throw new ChildReifyTraceException("silver:compiler:definition:core:lteOp", "e2", 3, 2, e);
 		}

@@ -49,7 +49,7 @@ public final class PoneAppExprs extends NAppExprs {
 	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PoneAppExprs(origin, false, context.childUndecoratedLazy(0)); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PoneAppExprs(origin, false, context.childUndecoratedLazy(i_e)); }
 	public boolean hasForward() { return false; }
 	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -83,7 +83,7 @@ public final class PoneAppExprs extends NAppExprs {
 				throw new common.exceptions.SilverError("Production silver:compiler:definition:core:oneAppExprs expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_e;
 			try {
-				c_e = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:AppExpr"), childASTs[0]);
+				c_e = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:AppExpr"), childASTs[i_e]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:oneAppExprs", "e", 1, 0, e); }
 			return new PoneAppExprs(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_e);
 		}

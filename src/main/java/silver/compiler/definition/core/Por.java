@@ -71,7 +71,7 @@ public final class Por extends NExpr {
 	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new Por(origin, false, context.childUndecoratedLazy(0), child_op, context.childUndecoratedLazy(2)); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new Por(origin, false, context.childUndecoratedLazy(i_e1), child_op, context.childUndecoratedLazy(i_e2)); }
 	public boolean hasForward() { return false; }
 	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -105,15 +105,15 @@ public final class Por extends NExpr {
 				throw new common.exceptions.SilverError("Production silver:compiler:definition:core:or expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_e1;
 			try {
-				c_e1 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[0]);
+				c_e1 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[i_e1]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:or", "e1", 3, 0, e); }
 			final Object c_op;
 			try {
-				c_op = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Or_t"), childASTs[1]);
+				c_op = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Or_t"), childASTs[i_op]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:or", "op", 3, 1, e); }
 			final Object c_e2;
 			try {
-				c_e2 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[2]);
+				c_e2 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[i_e2]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:or", "e2", 3, 2, e); }
 			return new Por(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_e1, c_op, c_e2);
 		}

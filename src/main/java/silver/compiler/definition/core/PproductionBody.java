@@ -69,7 +69,7 @@ public final class PproductionBody extends NProductionBody {
 	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PproductionBody(origin, false, child_lc, context.childUndecoratedLazy(1), child_rc); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PproductionBody(origin, false, child_lc, context.childUndecoratedLazy(i_stmts), child_rc); }
 	public boolean hasForward() { return false; }
 	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -103,15 +103,15 @@ public final class PproductionBody extends NProductionBody {
 				throw new common.exceptions.SilverError("Production silver:compiler:definition:core:productionBody expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_lc;
 			try {
-				c_lc = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:LCurly_t"), childASTs[0]);
+				c_lc = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:LCurly_t"), childASTs[i_lc]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:productionBody", "lc", 3, 0, e); }
 			final Object c_stmts;
 			try {
-				c_stmts = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:ProductionStmts"), childASTs[1]);
+				c_stmts = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:ProductionStmts"), childASTs[i_stmts]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:productionBody", "stmts", 3, 1, e); }
 			final Object c_rc;
 			try {
-				c_rc = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:RCurly_t"), childASTs[2]);
+				c_rc = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:RCurly_t"), childASTs[i_rc]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:productionBody", "rc", 3, 2, e); }
 			return new PproductionBody(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_lc, c_stmts, c_rc);
 		}

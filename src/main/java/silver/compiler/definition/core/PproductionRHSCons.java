@@ -61,7 +61,7 @@ public final class PproductionRHSCons extends NProductionRHS {
 	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PproductionRHSCons(origin, false, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1)); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PproductionRHSCons(origin, false, context.childUndecoratedLazy(i_h), context.childUndecoratedLazy(i_t)); }
 	public boolean hasForward() { return false; }
 	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -95,11 +95,11 @@ public final class PproductionRHSCons extends NProductionRHS {
 				throw new common.exceptions.SilverError("Production silver:compiler:definition:core:productionRHSCons expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_h;
 			try {
-				c_h = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:ProductionRHSElem"), childASTs[0]);
+				c_h = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:ProductionRHSElem"), childASTs[i_h]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:productionRHSCons", "h", 2, 0, e); }
 			final Object c_t;
 			try {
-				c_t = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:ProductionRHS"), childASTs[1]);
+				c_t = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:ProductionRHS"), childASTs[i_t]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:productionRHSCons", "t", 2, 1, e); }
 			return new PproductionRHSCons(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_h, c_t);
 		}

@@ -71,7 +71,7 @@ public final class PqNameCons extends NQName {
 	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PqNameCons(origin, false, context.childUndecoratedLazy(0), child_col, context.childUndecoratedLazy(2)); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PqNameCons(origin, false, context.childUndecoratedLazy(i_n), child_col, context.childUndecoratedLazy(i_q)); }
 	public boolean hasForward() { return false; }
 	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -92,7 +92,7 @@ public final class PqNameCons extends NQName {
 	public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:core:QName"); }
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName] = new common.Lazy() {
-			public final Object eval(final common.DecoratedNode context) { return new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name), new common.StringCatter(new common.StringCatter(":"), (common.StringCatter) context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName))); }
+			public final Object eval(final common.DecoratedNode context) { return new common.StringCatter((common.StringCatter) context.childDecorated(i_n).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name), new common.StringCatter(new common.StringCatter(":"), (common.StringCatter) context.childDecorated(i_q).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName))); }
 		};
 	}
 	public static final class Prodleton extends common.RTTIManager.Prodleton<PqNameCons> {
@@ -108,15 +108,15 @@ public final class PqNameCons extends NQName {
 				throw new common.exceptions.SilverError("Production silver:compiler:definition:core:qNameCons expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_n;
 			try {
-				c_n = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Name"), childASTs[0]);
+				c_n = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Name"), childASTs[i_n]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:qNameCons", "n", 3, 0, e); }
 			final Object c_col;
 			try {
-				c_col = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Colon_t"), childASTs[1]);
+				c_col = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Colon_t"), childASTs[i_col]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:qNameCons", "col", 3, 1, e); }
 			final Object c_q;
 			try {
-				c_q = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:QName"), childASTs[2]);
+				c_q = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:QName"), childASTs[i_q]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:qNameCons", "q", 3, 2, e); }
 			return new PqNameCons(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_n, c_col, c_q);
 		}

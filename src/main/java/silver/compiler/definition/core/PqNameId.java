@@ -49,7 +49,7 @@ public final class PqNameId extends NQName {
 	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PqNameId(origin, false, context.childUndecoratedLazy(0)); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PqNameId(origin, false, context.childUndecoratedLazy(i_n)); }
 	public boolean hasForward() { return false; }
 	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -70,7 +70,7 @@ public final class PqNameId extends NQName {
 	public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:core:QName"); }
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName] = new common.Lazy() {
-			public final Object eval(final common.DecoratedNode context) { return (common.StringCatter) context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name); }
+			public final Object eval(final common.DecoratedNode context) { return (common.StringCatter) context.childDecorated(i_n).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name); }
 		};
 	}
 	public static final class Prodleton extends common.RTTIManager.Prodleton<PqNameId> {
@@ -86,7 +86,7 @@ public final class PqNameId extends NQName {
 				throw new common.exceptions.SilverError("Production silver:compiler:definition:core:qNameId expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_n;
 			try {
-				c_n = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Name"), childASTs[0]);
+				c_n = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Name"), childASTs[i_n]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:qNameId", "n", 1, 0, e); }
 			return new PqNameId(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_n);
 		}

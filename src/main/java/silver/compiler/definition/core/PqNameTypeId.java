@@ -79,7 +79,7 @@ public final class PqNameTypeId extends NQNameType {
 				throw new common.exceptions.SilverError("Production silver:compiler:definition:core:qNameTypeId expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_t;
 			try {
-				c_t = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:IdUpper_t"), childASTs[0]);
+				c_t = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:IdUpper_t"), childASTs[i_t]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:qNameTypeId", "t", 1, 0, e); }
 			return new PqNameTypeId(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_t);
 		}

@@ -69,7 +69,7 @@ public final class PconsAttrDcl extends NEnv {
 	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PconsAttrDcl(false, child_fn, child_isTotal, context.childUndecoratedLazy(2)); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PconsAttrDcl(false, child_fn, child_isTotal, context.childUndecoratedLazy(i_rest)); }
 	public boolean hasForward() { return false; }
 	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -96,15 +96,15 @@ public final class PconsAttrDcl extends NEnv {
 				throw new common.exceptions.SilverError("Production silver:compiler:definition:env:consAttrDcl expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_fn;
 			try {
-				c_fn = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[0]);
+				c_fn = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[i_fn]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:env:consAttrDcl", "fn", 3, 0, e); }
 			final Object c_isTotal;
 			try {
-				c_isTotal = common.Reflection.reify(rules, new common.BaseTypeRep("Boolean"), childASTs[1]);
+				c_isTotal = common.Reflection.reify(rules, new common.BaseTypeRep("Boolean"), childASTs[i_isTotal]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:env:consAttrDcl", "isTotal", 3, 1, e); }
 			final Object c_rest;
 			try {
-				c_rest = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:env:Env"), childASTs[2]);
+				c_rest = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:env:Env"), childASTs[i_rest]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:env:consAttrDcl", "rest", 3, 2, e); }
 			return new PconsAttrDcl(false, c_fn, c_isTotal, c_rest);
 		}

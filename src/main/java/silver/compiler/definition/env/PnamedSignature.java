@@ -59,7 +59,7 @@ public final class PnamedSignature extends NNamedSignature {
 	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PnamedSignature(origin, false, child_fn, context.childUndecoratedLazy(1)); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PnamedSignature(origin, false, child_fn, context.childUndecoratedLazy(i_output)); }
 	public boolean hasForward() { return false; }
 	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -96,11 +96,11 @@ public final class PnamedSignature extends NNamedSignature {
 				throw new common.exceptions.SilverError("Production silver:compiler:definition:env:namedSignature expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_fn;
 			try {
-				c_fn = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[0]);
+				c_fn = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[i_fn]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:env:namedSignature", "fn", 2, 0, e); }
 			final Object c_output;
 			try {
-				c_output = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:env:NamedSignatureElement"), childASTs[1]);
+				c_output = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:env:NamedSignatureElement"), childASTs[i_output]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:env:namedSignature", "output", 2, 1, e); }
 			return new PnamedSignature(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_fn, c_output);
 		}

@@ -59,7 +59,7 @@ public final class PnamedSignatureElement extends NNamedSignatureElement {
 	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PnamedSignatureElement(origin, false, child_n, context.childUndecoratedLazy(1)); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PnamedSignatureElement(origin, false, child_n, context.childUndecoratedLazy(i_ty)); }
 	public boolean hasForward() { return false; }
 	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -99,11 +99,11 @@ public final class PnamedSignatureElement extends NNamedSignatureElement {
 				throw new common.exceptions.SilverError("Production silver:compiler:definition:env:namedSignatureElement expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_n;
 			try {
-				c_n = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[0]);
+				c_n = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[i_n]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:env:namedSignatureElement", "n", 2, 0, e); }
 			final Object c_ty;
 			try {
-				c_ty = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:type:Type"), childASTs[1]);
+				c_ty = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:type:Type"), childASTs[i_ty]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:env:namedSignatureElement", "ty", 2, 1, e); }
 			return new PnamedSignatureElement(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_n, c_ty);
 		}

@@ -72,7 +72,7 @@ public final class PforeignType extends NType {
 				throw new common.exceptions.SilverError("Production silver:compiler:definition:type:foreignType expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_fn;
 			try {
-				c_fn = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[0]);
+				c_fn = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[i_fn]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:type:foreignType", "fn", 1, 0, e); }
 			return new PforeignType(false, c_fn);
 		}

@@ -75,7 +75,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
 
   static {
     // Only the QName child (index 2) is decorated and takes inherited attributes
-    childInheritedAttributes[2] = new Lazy[NQName.num_inh_attrs];
+    childInheritedAttributes[i_syn] = new Lazy[NQName.num_inh_attrs];
   }
 
   private Object child_inh;
@@ -178,7 +178,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
    * Undecorating yields a propagateOneAttr statement over the syn QName only; the two String
    * children are dropped, so undecorate does not round-trip to this production.
    */
-  public final Node evalUndecorate(final DecoratedNode context) { return new silver.compiler.extension.autoattr.PpropagateOneAttr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(2))); }
+  public final Node evalUndecorate(final DecoratedNode context) { return new silver.compiler.extension.autoattr.PpropagateOneAttr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_syn))); }
 
   /**
    * Always forwards; the semantics of this statement come entirely from the generated attribute
@@ -230,7 +230,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
   new Thunk(new Thunk.Evaluable<Object>() {
         @Override public final Object eval() {
           return
-              Util.uncheckedCast(silver.core.Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(2)));
+              Util.uncheckedCast(silver.core.Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_syn)));
         }
       })),
         new Thunk(new Thunk.Evaluable<Object>() {
@@ -282,7 +282,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
   new Thunk(new Thunk.Evaluable<Object>() {
         @Override public final Object eval() {
           return
-              silver.compiler.metatranslation.PmakeQName.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(1),
+              silver.compiler.metatranslation.PmakeQName.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_synPartial),
                   new Ploc(false, new StringCatter("BiEquality.sv"), Integer.valueOf(108), Integer.valueOf(61), Integer.valueOf(108), Integer.valueOf(79), Integer.valueOf(3976), Integer.valueOf(3994))
               );
         }
@@ -336,7 +336,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
   new Thunk(new Thunk.Evaluable<Object>() {
         @Override public final Object eval() {
           return
-              silver.compiler.metatranslation.PmakeQName.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0),
+              silver.compiler.metatranslation.PmakeQName.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_inh),
                   new Ploc(false, new StringCatter("BiEquality.sv"), Integer.valueOf(109), Integer.valueOf(61), Integer.valueOf(109), Integer.valueOf(72), Integer.valueOf(4059), Integer.valueOf(4070))
               );
         }
@@ -359,7 +359,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
   new Thunk(new Thunk.Evaluable<Object>() {
         @Override public final Object eval() {
           return
-              silver.compiler.metatranslation.PmakeQName.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(1),
+              silver.compiler.metatranslation.PmakeQName.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_synPartial),
                   new Ploc(false, new StringCatter("BiEquality.sv"), Integer.valueOf(109), Integer.valueOf(73), Integer.valueOf(109), Integer.valueOf(91), Integer.valueOf(4071), Integer.valueOf(4089))
               );
         }
@@ -418,7 +418,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
     synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = new Lazy() { @Override public Object eval(final DecoratedNode context) {
 // Unparses as `propagate <syn>;`; inh and synPartial do not appear, so the unparse shows only the
 // syn attribute name.
-return new StringCatter(new StringCatter("propagate "), new StringCatter((StringCatter)context.childDecorated(2).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new StringCatter(";"))); }};
+return new StringCatter(new StringCatter("propagate "), new StringCatter((StringCatter)context.childDecorated(i_syn).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new StringCatter(";"))); }};
 
   }
 
@@ -443,11 +443,11 @@ return new StringCatter(new StringCatter("propagate "), new StringCatter((String
       }
       // A failure inside a child is rethrown with the production name, child name and position
       // (index out of 3), so the trace shows which child broke.
-      final Object c_inh; try { c_inh = Reflection.reify(rules, new BaseTypeRep("String"), childASTs[0]); } catch(final SilverException e) {throw new ChildReifyTraceException("silver:compiler:extension:autoattr:propagateBiequalitySyn", "inh", 3, 0, e);}
-      final Object c_synPartial; try { c_synPartial = Reflection.reify(rules, new BaseTypeRep("String"), childASTs[1]); } catch(final SilverException e) {throw new ChildReifyTraceException("silver:compiler:extension:autoattr:propagateBiequalitySyn", "synPartial", 3, 1, e);}
+      final Object c_inh; try { c_inh = Reflection.reify(rules, new BaseTypeRep("String"), childASTs[i_inh]); } catch(final SilverException e) {throw new ChildReifyTraceException("silver:compiler:extension:autoattr:propagateBiequalitySyn", "inh", 3, 0, e);}
+      final Object c_synPartial; try { c_synPartial = Reflection.reify(rules, new BaseTypeRep("String"), childASTs[i_synPartial]); } catch(final SilverException e) {throw new ChildReifyTraceException("silver:compiler:extension:autoattr:propagateBiequalitySyn", "synPartial", 3, 1, e);}
       // The third child is reified as a decorated QName, matching the field type that getChild_syn
       // casts to.
-      final Object c_syn; try { c_syn = Reflection.reify(rules, new DecoratedTypeRep(new BaseTypeRep("silver:compiler:definition:core:QName")), childASTs[2]); } catch(final SilverException e) {throw new ChildReifyTraceException("silver:compiler:extension:autoattr:propagateBiequalitySyn", "syn", 3, 2, e);}
+      final Object c_syn; try { c_syn = Reflection.reify(rules, new DecoratedTypeRep(new BaseTypeRep("silver:compiler:definition:core:QName")), childASTs[i_syn]); } catch(final SilverException e) {throw new ChildReifyTraceException("silver:compiler:extension:autoattr:propagateBiequalitySyn", "syn", 3, 2, e);}
       // Origin is marked as coming from reification and keeps the AST and rules.
       return new PpropagateBiequalitySyn(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_inh, c_synPartial, c_syn);
     }

@@ -49,7 +49,7 @@ public final class PoneDataConstructor extends NDataConstructors {
 	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PoneDataConstructor(origin, false, context.childUndecoratedLazy(0)); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PoneDataConstructor(origin, false, context.childUndecoratedLazy(i_h)); }
 	public boolean hasForward() { return false; }
 	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -83,7 +83,7 @@ public final class PoneDataConstructor extends NDataConstructors {
 				throw new common.exceptions.SilverError("Production silver:compiler:extension:data:oneDataConstructor expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_h;
 			try {
-				c_h = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:data:DataConstructor"), childASTs[0]);
+				c_h = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:data:DataConstructor"), childASTs[i_h]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:data:oneDataConstructor", "h", 1, 0, e); }
 			return new PoneDataConstructor(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_h);
 		}

@@ -81,7 +81,7 @@ public final class PpropAppPattern_onlyNamed extends NPattern {
 	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PpropAppPattern_onlyNamed(origin, false, context.childUndecoratedLazy(0), child_lp, context.childUndecoratedLazy(2), child_rp); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PpropAppPattern_onlyNamed(origin, false, context.childUndecoratedLazy(i_prod), child_lp, context.childUndecoratedLazy(i_ps), child_rp); }
 	public boolean hasForward() { return false; }
 	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -115,19 +115,19 @@ public final class PpropAppPattern_onlyNamed extends NPattern {
 				throw new common.exceptions.SilverError("Production silver:compiler:extension:patternmatching:propAppPattern_onlyNamed expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_prod;
 			try {
-				c_prod = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:QName"), childASTs[0]);
+				c_prod = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:QName"), childASTs[i_prod]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:patternmatching:propAppPattern_onlyNamed", "prod", 4, 0, e); }
 			final Object c_lp;
 			try {
-				c_lp = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:LParen_t"), childASTs[1]);
+				c_lp = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:LParen_t"), childASTs[i_lp]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:patternmatching:propAppPattern_onlyNamed", "lp", 4, 1, e); }
 			final Object c_ps;
 			try {
-				c_ps = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:patternmatching:NamedPatternList"), childASTs[2]);
+				c_ps = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:patternmatching:NamedPatternList"), childASTs[i_ps]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:patternmatching:propAppPattern_onlyNamed", "ps", 4, 2, e); }
 			final Object c_rp;
 			try {
-				c_rp = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:RParen_t"), childASTs[3]);
+				c_rp = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:RParen_t"), childASTs[i_rp]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:patternmatching:propAppPattern_onlyNamed", "rp", 4, 3, e); }
 			return new PpropAppPattern_onlyNamed(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_prod, c_lp, c_ps, c_rp);
 		}

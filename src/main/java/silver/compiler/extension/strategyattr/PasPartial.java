@@ -41,7 +41,7 @@ public final class PasPartial extends FunctionNode {
 	// Inh and occurs init
 	static {
 		// Child 0 is an Expr, so its inherited-attribute slots are sized by NExpr.num_inh_attrs.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 	public static final boolean localDecorable[] = new boolean[PasPartial.num_local_attrs];
 	
@@ -238,7 +238,7 @@ public final class PasPartial extends FunctionNode {
 					return PgetParsedOriginLocation.invoke(originCtx, new PambientOrigin(originCtx.makeNewConstructionOrigin(true), false));
 				}
 				}))));
-				}}), new PoneAppExprs(originCtx.makeNewConstructionOrigin(true), false, new PpresentAppExpr(originCtx.makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0)))), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+				}}), new PoneAppExprs(originCtx.makeNewConstructionOrigin(true), false, new PpresentAppExpr(originCtx.makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_e)))), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 				@Override
 				public final Object eval() {
 				// Offsets 8797 to 8805 lie between "(" and ")" and are covered by no token. The

@@ -573,12 +573,12 @@ public final class Pchoice extends NStrategyExpr {
       try {
          // Children are reified in order. A failure is rethrown with the child's name, the child
          // count and the child's index, so the error trace shows which child failed.
-         p_s1 = Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr"), childASTs[0]);
+         p_s1 = Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr"), childASTs[i_s1]);
       } catch (final SilverException e) {
         throw new ChildReifyTraceException("silver:compiler:extension:strategyattr:choice", "s1", 2, i_s1, e);
       }
       try {
-         p_s2 = Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr"), childASTs[1]);
+         p_s2 = Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr"), childASTs[i_s2]);
       } catch (final SilverException e) {
         throw new ChildReifyTraceException("silver:compiler:extension:strategyattr:choice", "s2", 2, i_s2, e);
       }

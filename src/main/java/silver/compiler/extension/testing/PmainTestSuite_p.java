@@ -703,7 +703,7 @@ public final class PmainTestSuite_p extends silver.compiler.definition.core.NAGD
                     new PbaseExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
                     new PqNameId(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
                     new PnameIdLower(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                    false, context.childAsIsLazy(1)))), new Thunk(new Thunk.Evaluable<Object>() {
+                    false, context.childAsIsLazy(i_nme)))), new Thunk(new Thunk.Evaluable<Object>() {
                 @Override
                 public final Object eval() {
                     // Empty parentheses: nme is called with no arguments.
@@ -1530,7 +1530,7 @@ public final class PmainTestSuite_p extends silver.compiler.definition.core.NAGD
                 }
             }))));
         }
-    }), context.childAsIsLazy(1), new Thunk(new Thunk.Evaluable<Object>() {
+    }), context.childAsIsLazy(i_nme), new Thunk(new Thunk.Evaluable<Object>() {
         @Override
         public final Object eval() {
             return new TSemi_t(new StringCatter(";"),
@@ -1620,7 +1620,7 @@ public final class PmainTestSuite_p extends silver.compiler.definition.core.NAGD
             new common.StringCatter("mainTestSuite "),
             (new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() { return new silver.core.Isilver_core_Semigroup_String().getMember_append()
           .invoke(new common.OriginContext(context.getNode(), null), new Object[] {
-            ((silver.compiler.definition.core.TIdLower_t)context.childAsIs(1)).lexeme,
+            ((silver.compiler.definition.core.TIdLower_t)context.childAsIs(i_nme)).lexeme,
             new common.StringCatter(";\n")
           }, null);} }))
           }, null);
@@ -1648,11 +1648,11 @@ public final class PmainTestSuite_p extends silver.compiler.definition.core.NAGD
       Object childMainTestSuite = null;
       // A failure inside one child is rewrapped with the production name, the child name, the
       // child count and the index, so the error shows which child failed.
-      try { childMainTestSuite = common.Reflection.reify(rules, (new common.BaseTypeRep("silver:compiler:extension:testing:MainTestSuite_t")), childASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:testing:mainTestSuite_p", "_G_2", 3, 0, e); }
+      try { childMainTestSuite = common.Reflection.reify(rules, (new common.BaseTypeRep("silver:compiler:extension:testing:MainTestSuite_t")), childASTs[i__G_2]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:testing:mainTestSuite_p", "_G_2", 3, 0, e); }
       Object child_nme = null;
-      try { child_nme = common.Reflection.reify(rules, (new common.BaseTypeRep("silver:compiler:definition:core:IdLower_t")), childASTs[1]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:testing:mainTestSuite_p", "nme", 3, 1, e); }
+      try { child_nme = common.Reflection.reify(rules, (new common.BaseTypeRep("silver:compiler:definition:core:IdLower_t")), childASTs[i_nme]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:testing:mainTestSuite_p", "nme", 3, 1, e); }
       Object childSemi = null;
-      try { childSemi = common.Reflection.reify(rules, (new common.BaseTypeRep("silver:compiler:definition:core:Semi_t")), childASTs[2]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:testing:mainTestSuite_p", "_G_0", 3, 2, e); }
+      try { childSemi = common.Reflection.reify(rules, (new common.BaseTypeRep("silver:compiler:definition:core:Semi_t")), childASTs[i__G_0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:testing:mainTestSuite_p", "_G_0", 3, 2, e); }
       // The origin records the source AST and rules with the reification origin type.
       return new PmainTestSuite_p(new PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), childMainTestSuite, child_nme, childSemi);
     }

@@ -99,15 +99,15 @@ public final class PmakeTestSuite_p extends silver.compiler.definition.core.NAGD
 				throw new common.exceptions.SilverError("Production silver:compiler:extension:testing:makeTestSuite_p expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_t;
 			try {
-				c_t = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:testing:MakeTestSuite_t"), childASTs[0]);
+				c_t = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:testing:MakeTestSuite_t"), childASTs[i_t]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:testing:makeTestSuite_p", "t", 3, 0, e); }
 			final Object c_nme;
 			try {
-				c_nme = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:IdLower_t"), childASTs[1]);
+				c_nme = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:IdLower_t"), childASTs[i_nme]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:testing:makeTestSuite_p", "nme", 3, 1, e); }
 			final Object c_s;
 			try {
-				c_s = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Semi_t"), childASTs[2]);
+				c_s = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Semi_t"), childASTs[i_s]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:testing:makeTestSuite_p", "s", 3, 2, e); }
 			return new PmakeTestSuite_p(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_t, c_nme, c_s);
 		}

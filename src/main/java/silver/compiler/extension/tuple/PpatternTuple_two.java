@@ -33,8 +33,8 @@ public final class PpatternTuple_two extends NTuplePatternList {
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NPattern.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[NPattern.num_inh_attrs];
+    childInheritedAttributes[i_fst] = new common.Lazy[NPattern.num_inh_attrs];
+    childInheritedAttributes[i_snd] = new common.Lazy[NPattern.num_inh_attrs];
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -156,7 +156,7 @@ public final class PpatternTuple_two extends NTuplePatternList {
    * reused as it stands, since it is never decorated.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new silver.compiler.extension.tuple.PpatternTuple_two(this.origin, context.childUndecoratedLazy(0), this.child__G_1, context.childUndecoratedLazy(2));
+    return new silver.compiler.extension.tuple.PpatternTuple_two(this.origin, context.childUndecoratedLazy(i_fst), this.child__G_1, context.childUndecoratedLazy(i_snd));
   }
   /**
    * This production never forwards. evalForward throws to signal an internal inconsistency if it
@@ -368,18 +368,18 @@ public final class PpatternTuple_two extends NTuplePatternList {
       Object c_fst = null;
       Object c__G_1;
       try {
-        c_fst = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:patternmatching:Pattern"), childASTs[0]);
+        c_fst = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:patternmatching:Pattern"), childASTs[i_fst]);
       } catch(common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:patternTuple_two", "fst", 3, 0, e);
       }
       Object c_snd;
       try {
-        c__G_1 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Comma_t"), childASTs[1]);
+        c__G_1 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Comma_t"), childASTs[i__G_1]);
       } catch(common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:patternTuple_two", "_G_1", 3, 1, e);
       }
       try {
-        c_snd = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:patternmatching:Pattern"), childASTs[2]);
+        c_snd = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:patternmatching:Pattern"), childASTs[i_snd]);
       } catch(common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:patternTuple_two", "snd", 3, 2, e);
       }

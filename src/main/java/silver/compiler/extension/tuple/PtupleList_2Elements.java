@@ -352,7 +352,7 @@ public final class PtupleList_2Elements extends NTupleList {
 			}
 			Object c_fst = null;
 			try {
-				c_fst = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[0]);
+				c_fst = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[i_fst]);
 			} catch (common.exceptions.SilverException se) {
 				// Wraps a child's failure with the production name, the child name, the arity of 3
 				// and the child index, so the error points at the exact child that could not be
@@ -361,13 +361,13 @@ public final class PtupleList_2Elements extends NTupleList {
 			}
 			Object c__G_1 = null;
 			try {
-				c__G_1 = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Comma_t"), childASTs[1]);
+				c__G_1 = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Comma_t"), childASTs[i__G_1]);
 			} catch (common.exceptions.SilverException se) {
 				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:tupleList_2Elements", "_G_1", 3, 1, se);
 			}
 			Object c_snd = null;
 			try {
-				c_snd = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[2]);
+				c_snd = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[i_snd]);
 			} catch (common.exceptions.SilverException se) {
 				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:tupleList_2Elements", "snd", 3, 2, se);
 			}
@@ -515,7 +515,7 @@ public final class PtupleList_2Elements extends NTupleList {
 							}
 						}))));
 					}
-				}), new PpresentAppExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0))))), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				}), new PpresentAppExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_fst))))), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						return new TComma_t(new StringCatter(","), (silver.core.NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("Tuple.sv"), Integer.valueOf(89), Integer.valueOf(65), Integer.valueOf(89), Integer.valueOf(66), Integer.valueOf(2878), Integer.valueOf(2879)), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
@@ -545,7 +545,7 @@ public final class PtupleList_2Elements extends NTupleList {
 							}
 						}))));
 					}
-				}), new PpresentAppExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(2))))), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				}), new PpresentAppExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_snd))))), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						return new TRParen_t(new StringCatter(")"), (silver.core.NLocation) Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("Tuple.sv"), Integer.valueOf(89), Integer.valueOf(81), Integer.valueOf(89), Integer.valueOf(82), Integer.valueOf(2894), Integer.valueOf(2895)), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {

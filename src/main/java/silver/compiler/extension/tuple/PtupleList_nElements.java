@@ -472,17 +472,17 @@ public final class PtupleList_nElements extends silver.compiler.extension.tuple.
 			// subtree.
 			Object child_fst = null, child_comma = null, child_snd = null;
 			try {
-				child_fst = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[0]);
+				child_fst = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[i_fst]);
 			} catch (common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:tupleList_nElements", "fst", 3, 0, e);
 			}
 			try {
-				child_comma = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Comma_t"), childASTs[1]);
+				child_comma = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Comma_t"), childASTs[i__G_1]);
 			} catch (common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:tupleList_nElements", "_G_1", 3, 1, e);
 			}
 			try {
-				child_snd = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:tuple:TupleList"), childASTs[2]);
+				child_snd = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:tuple:TupleList"), childASTs[i_snd]);
 			} catch (common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:tupleList_nElements", "snd", 3, 2, e);
 			}

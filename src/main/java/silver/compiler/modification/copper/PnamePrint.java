@@ -85,7 +85,7 @@ public final class PnamePrint extends silver.compiler.definition.core.NName {
 				throw new common.exceptions.SilverError("Production silver:compiler:modification:copper:namePrint expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_p;
 			try {
-				c_p = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:modification:copper:Print_kwd"), childASTs[0]);
+				c_p = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:modification:copper:Print_kwd"), childASTs[i_p]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:modification:copper:namePrint", "p", 1, 0, e); }
 			return new PnamePrint(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_p);
 		}

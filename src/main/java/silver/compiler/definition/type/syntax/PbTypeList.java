@@ -69,7 +69,7 @@ public final class PbTypeList extends NBracketedTypeExprs {
 	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 	public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PbTypeList(origin, false, child_lt, context.childUndecoratedLazy(1), child_gt); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new PbTypeList(origin, false, child_lt, context.childUndecoratedLazy(i_tl), child_gt); }
 	public boolean hasForward() { return false; }
 	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -103,15 +103,15 @@ public final class PbTypeList extends NBracketedTypeExprs {
 				throw new common.exceptions.SilverError("Production silver:compiler:definition:type:syntax:bTypeList expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_lt;
 			try {
-				c_lt = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:LT_t"), childASTs[0]);
+				c_lt = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:LT_t"), childASTs[i_lt]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:type:syntax:bTypeList", "lt", 3, 0, e); }
 			final Object c_tl;
 			try {
-				c_tl = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:type:syntax:TypeExprs"), childASTs[1]);
+				c_tl = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:type:syntax:TypeExprs"), childASTs[i_tl]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:type:syntax:bTypeList", "tl", 3, 1, e); }
 			final Object c_gt;
 			try {
-				c_gt = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:GT_t"), childASTs[2]);
+				c_gt = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:GT_t"), childASTs[i_gt]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:type:syntax:bTypeList", "gt", 3, 2, e); }
 			return new PbTypeList(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_lt, c_tl, c_gt);
 		}

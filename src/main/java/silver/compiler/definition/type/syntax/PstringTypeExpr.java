@@ -79,7 +79,7 @@ public final class PstringTypeExpr extends NTypeExpr {
 				throw new common.exceptions.SilverError("Production silver:compiler:definition:type:syntax:stringTypeExpr expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			final Object c_s;
 			try {
-				c_s = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:type:syntax:String_tkwd"), childASTs[0]);
+				c_s = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:type:syntax:String_tkwd"), childASTs[i_s]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:type:syntax:stringTypeExpr", "s", 1, 0, e); }
 			return new PstringTypeExpr(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_s);
 		}
