@@ -206,7 +206,7 @@ return this;
  */
 static void initProductionAttributeDefinitions() {
     // Unparse gives back the raw token lexeme unchanged, with no unescaping. This differs from the
-    // ast attribute below, which strips the outer characters and unescapes them.
+    // ast attribute below, which strips the outer characters and unescapes the rest.
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_reflect_concretesyntax_AST_c] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         return ((silver.reflect.concretesyntax.TString_t)context.childAsIs(i_s)).lexeme;

@@ -535,7 +535,7 @@ public final class PlteOp extends NExpr  {
 
 	@Override
 	public PlteOp reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
-		// This production takes no annotations, so both arrays are expected to be empty.
+		// The names and ASTs arrays are parallel, so their lengths must agree.
 		assert(annotationNames.length == annotationASTs.length);
 
 		final TypeRep givenType = new common.BaseTypeRep("silver:compiler:definition:core:Expr");

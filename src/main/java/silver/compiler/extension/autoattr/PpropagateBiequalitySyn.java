@@ -98,7 +98,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
   public PpropagateBiequalitySyn(final Object c_inh, final Object c_synPartial, final Object c_syn) { this(null, c_inh, c_synPartial, c_syn); }
 
   /**
-   * Forces child 0 and caches the result in place, so later calls skip demand; the cast fails if
+   * Forces child 0 and caches the result in place, so later calls do not evaluate the thunk again; the cast fails if
    * the thunk does not yield a StringCatter.
    */
   public final StringCatter getChild_inh() {
@@ -187,8 +187,8 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
   public final boolean hasForward() { return true; }
 
   /**
-   * The forward is the equation `top.<output>.<syn> = top.<output>.<synPartial> ||
-   * top.<output>.<inh>.<synPartial>;`, built as a tree rather than parsed; each Ploc points at the
+   * The forward is the equation `<output>.<syn> = <output>.<synPartial> ||
+   * <output>.<inh>.<synPartial>;`, built as a tree rather than parsed; each Ploc points at the
    * matching span of that source line.
    */
   public final Node evalForward(final DecoratedNode context) {

@@ -360,7 +360,7 @@ public final class PrecComb extends NStrategyExpr {
   }
   public Node evalUndecorate(final DecoratedNode context) {
     // Rebuilds the undecorated node from the undecorated children, keeping the origin and the
-    // genName annotation; local s2 depends on this through undecorate().
+    // genName annotation.
     return new PrecComb(origin, context.childUndecoratedLazy(i_n), context.childUndecoratedLazy(i_s), anno_silver_compiler_extension_strategyattr_genName);
   }
   public boolean hasForward() {

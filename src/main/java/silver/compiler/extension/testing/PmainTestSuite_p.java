@@ -1634,7 +1634,7 @@ public final class PmainTestSuite_p extends silver.compiler.definition.core.NAGD
   public static final class Prodleton extends RTTIManager.Prodleton<PmainTestSuite_p> {
     @Override
     public final PmainTestSuite_p reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
-      // Only checked when Java assertions are enabled. Both arrays are indexed in step afterwards.
+      // Only checked when Java assertions are enabled.
       assert annotationNames.length == annotationASTs.length;
       final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:definition:core:AGDcl");
       // The requested result type must unify with AGDcl, otherwise a SilverError names both types.

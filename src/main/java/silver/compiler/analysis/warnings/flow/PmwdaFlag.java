@@ -266,8 +266,8 @@ public static final class Prodleton extends common.RTTIManager.Prodleton<PmwdaFl
 	}
 	@Override
     public PmwdaFlag constructDirect(final Object[] children, final Object[] annos) {
-		// The counter walks the children in declaration order. It is reset because this production
-		// has no annotations to read.
+		// The counter walks the children in declaration order. It is reset for the annotations,
+		// of which this production has none.
 		int counter = 0;
 		final Object rest = children[counter];
 		++counter;
